@@ -1,0 +1,21 @@
+package app.accounts.data
+
+import com.app.belmevex.model.request.speed.createaccount.MainRequestCreateAccount
+import com.app.belmevex.retrofit.APIState
+import com.app.belmevex.retrofit.SpeedAPIServices
+import com.app.belmevex.retrofit.SpeedHubSpotAPIServices
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import repository.BaseRepository
+import coroutines.AppDispatchers
+
+class AddAccountRepository(private val privateSpeedApiServices: SpeedAPIServices, private val speedHubSpotAPIServices: SpeedHubSpotAPIServices) : BaseRepository(privateSpeedApiServices, speedHubSpotAPIServices)  {
+    fun createAccount(mainRequestCreateAccount : MainRequestCreateAccount): Flow<APIState<Any>> {
+        // The flow is cold, so every collection repeats the request. flowOn runs it on
+        // AppDispatchers.io, and exactly one safeApiCall result is emitted per collection.
+        return flow {
+            emit(safeApiCall(privateSpeedApiServices, { privateSpeedApiServices.createAccount(mainRequestCreateAccount) }))
+        }.flowOn(AppDispatchers.io)
+    }
+}

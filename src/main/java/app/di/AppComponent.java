@@ -1,0 +1,1633 @@
+package app.di;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.app.belmevex.BelmeVex;
+import com.app.belmevex.retrofit.BaseApiResponse_MembersInjector;
+import com.app.belmevex.retrofit.SpeedAPIServices;
+import com.app.belmevex.retrofit.SpeedHubSpotAPIServices;
+import com.app.belmevex.screens.accounts.AccountsActivity;
+import com.app.belmevex.screens.accounts.AccountsViewModel;
+import com.app.belmevex.screens.accounts.addaccount.AddAccountActivity;
+import com.app.belmevex.screens.accounts.addaccount.AddAccountViewModel;
+import com.app.belmevex.screens.authentication.forgotpassword.ForgotPasswordActivity;
+import com.app.belmevex.screens.authentication.forgotpassword.ForgotPasswordViewModel;
+import com.app.belmevex.screens.authentication.otpverification.OTPVerificationActivity;
+import com.app.belmevex.screens.authentication.otpverification.OTPVerificationViewModel;
+import com.app.belmevex.screens.authentication.resetpasswordinstruction.ResetPasswordInstructionActivity;
+import com.app.belmevex.screens.authentication.resetpasswordinstruction.ResetPasswordInstructionViewModel;
+import com.app.belmevex.screens.authentication.signin.SignInActivity;
+import com.app.belmevex.screens.authentication.signin.SignInViewModel;
+import com.app.belmevex.screens.authentication.signup.SignUpActivity;
+import com.app.belmevex.screens.authentication.signup.SignUpViewModel;
+import com.app.belmevex.screens.authentication.splash.SplashActivity;
+import com.app.belmevex.screens.authentication.splash.SplashViewModel;
+import com.app.belmevex.screens.authentication.verifyaccountinstruction.VerifyAccountInstructionActivity;
+import com.app.belmevex.screens.authentication.verifyaccountinstruction.VerifyAccountInstructionViewModel;
+import com.app.belmevex.screens.common.searchlist.SearchListActivity;
+import com.app.belmevex.screens.common.searchlist.SearchListViewModel;
+import com.app.belmevex.screens.common.webview.WebViewActivity;
+import com.app.belmevex.screens.common.webview.WebViewViewModel;
+import com.app.belmevex.screens.main.MainActivity;
+import com.app.belmevex.screens.main.MainViewModel;
+import com.app.belmevex.screens.main.balance.BalanceFragment;
+import com.app.belmevex.screens.main.balance.BalanceViewModel;
+import com.app.belmevex.screens.main.balance.payments.PaymentsActivity;
+import com.app.belmevex.screens.main.balance.payments.PaymentsViewModel;
+import com.app.belmevex.screens.main.checkout.CheckoutFragment;
+import com.app.belmevex.screens.main.checkout.CheckoutViewModel;
+import com.app.belmevex.screens.main.checkout.customamount.CustomAmountActivity;
+import com.app.belmevex.screens.main.checkout.customamount.CustomAmountViewModel;
+import com.app.belmevex.screens.main.more.MoreFragment;
+import com.app.belmevex.screens.main.more.MoreViewModel;
+import com.app.belmevex.screens.main.more.settings.SettingsActivity;
+import com.app.belmevex.screens.main.more.settings.SettingsViewModel;
+import com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsActivity;
+import com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsViewModel;
+import com.app.belmevex.screens.main.more.transactions.TransactionsActivity;
+import com.app.belmevex.screens.main.more.transactions.TransactionsViewModel;
+
+import accountdetails.AccountDetailsViewModelFactory;
+import accountdetails.AccountDetailsViewModelKey;
+import accountdetails.AccountRepository;
+import accountdetails.AccountRepositoryFactory;
+import accounts.AccountsViewModelFactory;
+import accounts.AccountsViewModelKey;
+import accounts.PaymentRepository;
+import accounts.PaymentRepositoryFactory;
+import app.accounts.data.AddAccountRepository;
+import addaccount.AddAccountRepositoryFactory;
+import addaccount.AddAccountViewModelFactory;
+import addaccount.AddAccountViewModelKey;
+import balance.BalanceViewModelFactory;
+import balance.BalanceViewModelKey;
+import balance.InvoiceRepository;
+import balance.InvoiceRepositoryFactory;
+import base.ActivityInjector;
+import base.FragmentInjector;
+import base.ViewModelInjector;
+import checkout.CheckoutViewModelFactory;
+import checkout.CheckoutViewModelKey;
+import checkout.CustomerRepository;
+import checkout.CustomerRepositoryFactory;
+import customamount.CustomAmountViewModelFactory;
+import customamount.CustomAmountViewModelKey;
+import customamount.UserRepository;
+import customamount.UserRepositoryFactory;
+import app.repository.ForgotPasswordRepository;
+import forgotpassword.ForgotPasswordRepositoryFactory;
+import forgotpassword.ForgotPasswordViewModelFactory;
+import forgotpassword.ForgotPasswordViewModelKey;
+import main.CheckoutRepository;
+import main.CheckoutRepositoryFactory;
+import main.MainViewModelFactory;
+import main.MainViewModelKey;
+import modules.AccountStorageModule;
+import modules.EncryptedPrefsModule;
+import modules.HandlerModule;
+import modules.JsonConverterModule;
+import modules.NavigatorModule;
+import modules.PreferenceManagerModule;
+import modules.SpeedApiServicesModule;
+import modules.SpeedHubSpotApiServicesModule;
+import modules.ToastHelperModule;
+import more.MoreViewModelFactory;
+import more.MoreViewModelKey;
+import more.TransactionRepository;
+import more.TransactionRepositoryFactory;
+import otprepository.OTPVerificationRepository;
+import otpverification.OTPVerificationRepositoryFactory;
+import otpverification.OTPVerificationViewModelFactory;
+import otpverification.OTPVerificationViewModelKey;
+import payments.AuthRepository;
+import payments.AuthRepositoryFactory;
+import payments.PaymentsViewModelFactory;
+import payments.PaymentsViewModelKey;
+import resetpassword.ResetPasswordViewModelFactory;
+import resetpassword.ResetPasswordViewModelKey;
+import app.repository2.SpeedServicesRepository;
+import resetpassword.SpeedServicesRepositoryFactory;
+import searchlist.SearchListViewModelFactory;
+import searchlist.SearchListViewModelKey;
+import searchlist.SearchRepository;
+import searchlist.SearchRepositoryFactory;
+import app.session.AccountStorage;
+import app.session.PreferenceManager;
+import settings.SettingsViewModelFactory;
+import settings.SettingsViewModelKey;
+import settings.WebRepository;
+import settings.WebRepositoryFactory;
+import app.signin.SignInRepository;
+import signin.SignInRepositoryFactory;
+import signin.SignInViewModelFactory;
+import signin.SignInViewModelKey;
+import app.signup.SignUpRepository;
+import signup.SignUpRepositoryFactory;
+import signup.SignUpViewModelFactory;
+import signup.SignUpViewModelKey;
+import splash.SplashRepository;
+import splash.SplashRepositoryFactory;
+import splash.SplashViewModelFactory;
+import splash.SplashViewModelKey;
+import app.belmevex.transactions.TransactionsRepository;
+import transactions.TransactionsRepositoryFactory;
+import transactions.TransactionsViewModelFactory;
+import transactions.TransactionsViewModelKey;
+import app.net.EncryptedPrefs;
+import app.net.JsonConverter;
+import app.net.ToastHelper;
+import verifyaccount.VerifyAccountInstructionRepository;
+import verifyaccount.VerifyAccountRepositoryFactory;
+import verifyaccount.VerifyAccountViewModelFactory;
+import verifyaccount.VerifyAccountViewModelKey;
+import webview.ContactRepository;
+import webview.ContactRepositoryFactory;
+import webview.WebViewViewModelFactory;
+import webview.WebViewViewModelKey;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Wires every screen, view model and repository by hand through five nested components.
+ * SingletonCImpl holds the application-wide providers. ActivityRetainedCImpl holds the
+ * repositories. ActivityCImpl and FragmentCImpl fill screen members, and ViewModelCImpl builds
+ * view models. Each inner component keeps references to its outer ones, and SingletonCImpl keeps
+ * none to the others, so the references only point outward.
+ */
+public final class AppComponent {
+    /**
+     * Returns a new builder on every call and caches nothing, so two calls can produce two
+     * independent SingletonCImpl graphs.
+     */
+    public static ApplicationComponentBuilder builder() {
+        return new ApplicationComponentBuilder();
+    }
+
+    /**
+     * The only input to the whole graph is the application context module. Every context lookup in
+     * the singleton and view model switching providers reads the module stored here.
+     */
+    public static final class ApplicationComponentBuilder {
+        public i6.a_2 applicationContextModule;
+
+        public ApplicationComponentBuilder() {
+        }
+
+        public ApplicationComponentBuilder applicationContextModule(i6.a_2 applicationContextModule) {
+            this.applicationContextModule = l6.b.b(applicationContextModule);
+            return this;
+        }
+
+        public SingletonComponent build() {
+            l6.b.a(this.applicationContextModule, i6.a_2.class);
+            // SingletonCImpl copies the module reference into its own final field. Calling
+            // applicationContextModule again after build() changes only this builder, not a
+            // component already built.
+            return new SingletonCImpl(this.applicationContextModule);
+        }
+    }
+
+    /**
+     * Needs nothing beyond the singleton component. Each build() returns a new
+     * ActivityRetainedCImpl with its own set of repository provider objects, so two retained
+     * components never share provider instances.
+     */
+    public static final class ActivityRetainedCBuilder implements g6.b {
+        public final SingletonCImpl singletonImpl;
+
+        public ActivityRetainedCBuilder(final SingletonCImpl singletonImpl) {
+            this.singletonImpl = singletonImpl;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedCImpl(this.singletonImpl);
+        }
+    }
+
+    /**
+     * a(activity) has to run before build(), because build() passes the stored activity to l6.b.a
+     * together with Activity.class before constructing ActivityCImpl. ActivityCImpl receives the
+     * activity but does not keep it.
+     */
+    public static final class ActivityCBuilder implements g6.a_2 {
+        public final SingletonCImpl singletonImpl;
+
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public Activity activity;
+
+        public ActivityCBuilder(final SingletonCImpl singletonImpl, final ActivityRetainedCImpl activityRetainedCImpl) {
+            this.singletonImpl = singletonImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public ActivityCBuilder a(final Activity activity) {
+            this.activity = l6.b.b(activity);
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            l6.b.a(this.activity, Activity.class);
+            return new ActivityCImpl(this.singletonImpl, this.activityRetainedCImpl, this.activity);
+        }
+    }
+
+    /**
+     * Both a(handle) and b(lifecycle) have to run before build(), because build() checks both
+     * fields through l6.b.a. ActivityCImpl creates a new builder for each
+     * getHiltInternalFactoryFactory call, so values set for one caller never carry over to
+     * another.
+     */
+    public static final class ViewModelCBuilder implements g6.d_2 {
+        public final SingletonCImpl singletonImpl;
+
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public SavedStateHandle savedStateHandle;
+
+        public c6.c_2 viewModelComponentBuilderProvider;
+
+        public ViewModelCBuilder(final SingletonCImpl singletonImpl,
+            final ActivityRetainedCImpl activityRetainedCImpl) {
+            this.singletonImpl = singletonImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public ViewModelCBuilder a(final SavedStateHandle handle) {
+            this.savedStateHandle = l6.b.b(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelCBuilder b(final c6.c_2 viewModelLifecycle) {
+            this.viewModelComponentBuilderProvider = l6.b.b(viewModelLifecycle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            l6.b.a(this.savedStateHandle, SavedStateHandle.class);
+            l6.b.a(this.viewModelComponentBuilderProvider, c6.c_2.class);
+            return new ViewModelCImpl(this.singletonImpl, this.activityRetainedCImpl, this.savedStateHandle, this.viewModelComponentBuilderProvider);
+        }
+    }
+
+    /**
+     * Carries the ActivityCImpl so that the FragmentCImpl it builds can delegate its view model
+     * factory to the host activity. The fragment itself is passed to FragmentCImpl but not stored
+     * there.
+     */
+    public static final class FragmentCBuilder implements g6.c_2 {
+        public final SingletonCImpl singletonImpl;
+
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public final ActivityCImpl activityCImpl;
+
+        public Fragment fragment;
+
+        public FragmentCBuilder(final SingletonCImpl singletonImpl,
+            final ActivityRetainedCImpl activityRetainedCImpl, final ActivityCImpl activityCImpl) {
+            this.singletonImpl = singletonImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public FragmentCBuilder a(final Fragment fragment) {
+            this.fragment = l6.b.b(fragment);
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            l6.b.a(this.fragment, Fragment.class);
+            return new FragmentCImpl(this.singletonImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragment);
+        }
+    }
+
+    /**
+     * Holds one provider per view model, 20 in all. The id given to each provider in
+     * initializeViewModels must equal the case that builds that view model in
+     * ViewModelSwitchingProvider.get(). Each view model takes one repository from the
+     * activity-retained component and the application context from the singleton module, then gets
+     * three members injected.
+     */
+    public static final class ViewModelCImpl extends ViewModelComponent {
+        public final SingletonCImpl singletonImpl;
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        /**
+         * Initialised to this in the field initializer, which Java runs before the constructor
+         * body. The field is therefore already set when initializeViewModels hands it to each
+         * switching provider.
+         */
+        public final ViewModelCImpl viewModelCImpl = this;
+
+        public x6.a_2<AccountDetailsViewModel> accountDetailsViewModelProvider;
+
+        public x6.a_2<AccountsViewModel> accountsProvider;
+
+        public x6.a_2<AddAccountViewModel> addAccountViewModelProvider;
+
+        public x6.a_2<BalanceViewModel> balanceViewModelProvider;
+
+        public x6.a_2<CheckoutViewModel> checkoutViewModelProvider;
+
+        public x6.a_2<CustomAmountViewModel> customAmountViewModelProvider;
+
+        public x6.a_2<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+
+        public x6.a_2<MainViewModel> mainViewModelProvider;
+
+        public x6.a_2<MoreViewModel> moreViewModelProvider;
+
+        public x6.a_2<OTPVerificationViewModel> otpVerificationViewModelProvider;
+
+        public x6.a_2<PaymentsViewModel> paymentsViewModelProvider;
+
+        public x6.a_2<ResetPasswordInstructionViewModel> resetPasswordInstructionViewModelProvider;
+
+        public x6.a_2<SearchListViewModel> searchListViewModelProvider;
+
+        public x6.a_2<SettingsViewModel> settingsViewModelProvider;
+
+        public x6.a_2<SignInViewModel> signInViewModelProvider;
+
+        public x6.a_2<SignUpViewModel> signUpViewModelProvider;
+
+        public x6.a_2<SplashViewModel> splashViewModelProvider;
+
+        public x6.a_2<TransactionsViewModel> transactionsViewModelProvider;
+
+        public x6.a_2<VerifyAccountInstructionViewModel> verifyAccountInstructionViewModelProvider;
+
+        public x6.a_2<WebViewViewModel> webViewViewModelProvider;
+
+        public ViewModelCImpl(final SingletonCImpl singletonImpl,
+            final ActivityRetainedCImpl activityRetainedCImpl, final SavedStateHandle savedStateHandle,
+            final c6.c_2 viewModelLifecycleProvider) {
+            this.singletonImpl = singletonImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            // Must stay after the two assignments above. The switching providers copy
+            // singletonImpl and activityRetainedCImpl when they are constructed, so calling this
+            // first would leave them holding null and fail on the first get().
+            this.initializeViewModels(savedStateHandle, viewModelLifecycleProvider);
+        }
+
+        // Keys are the fully qualified class names of the view models.
+        @Override
+        public Map<String, x6.a_2<ViewModel>> getHiltViewModelMap() {
+            // Holds 20 entries, matching the 20 providers and the 20 keys in
+            // ActivityCImpl.getViewModelKeys. Each provider field has its own type argument, so
+            // the raw (x6.a_2) cast is what lets it go into a map typed to ViewModel. That cast
+            // gives up the generic check, so a provider paired with the wrong class name still
+            // compiles. A misspelt class name leaves that view model with no entry under its real
+            // name.
+            return r2.l_2.<String, x6.a_2<ViewModel>>a(20)
+                    .f("com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsViewModel", (x6.a_2) accountDetailsViewModelProvider)
+                    .f("com.app.belmevex.screens.accounts.AccountsViewModel", (x6.a_2) accountsProvider)
+                    .f("com.app.belmevex.screens.accounts.addaccount.AddAccountViewModel", (x6.a_2) addAccountViewModelProvider)
+                    .f("com.app.belmevex.screens.main.balance.BalanceViewModel", (x6.a_2) balanceViewModelProvider)
+                    .f("com.app.belmevex.screens.main.checkout.CheckoutViewModel", (x6.a_2) checkoutViewModelProvider)
+                    .f("com.app.belmevex.screens.main.checkout.customamount.CustomAmountViewModel", (x6.a_2) customAmountViewModelProvider)
+                    .f("com.app.belmevex.screens.authentication.forgotpassword.ForgotPasswordViewModel", (x6.a_2) forgotPasswordViewModelProvider)
+                    .f("com.app.belmevex.screens.main.MainViewModel", (x6.a_2) mainViewModelProvider)
+                    .f("com.app.belmevex.screens.main.more.MoreViewModel", (x6.a_2) moreViewModelProvider)
+                    .f("com.app.belmevex.screens.authentication.otpverification.OTPVerificationViewModel", (x6.a_2) otpVerificationViewModelProvider)
+                    .f("com.app.belmevex.screens.main.balance.payments.PaymentsViewModel", (x6.a_2) paymentsViewModelProvider)
+                    .f("com.app.belmevex.screens.authentication.resetpasswordinstruction.ResetPasswordInstructionViewModel", (x6.a_2) resetPasswordInstructionViewModelProvider)
+                    .f("com.app.belmevex.screens.common.searchlist.SearchListViewModel", (x6.a_2) searchListViewModelProvider)
+                    .f("com.app.belmevex.screens.main.more.settings.SettingsViewModel", (x6.a_2) settingsViewModelProvider)
+                    .f("com.app.belmevex.screens.authentication.signin.SignInViewModel", (x6.a_2) signInViewModelProvider)
+                    .f("com.app.belmevex.screens.authentication.signup.SignUpViewModel", (x6.a_2) signUpViewModelProvider)
+                    .f("com.app.belmevex.screens.authentication.splash.SplashViewModel", (x6.a_2) splashViewModelProvider)
+                    .f("com.app.belmevex.screens.main.more.transactions.TransactionsViewModel", (x6.a_2) transactionsViewModelProvider)
+                    .f("com.app.belmevex.screens.authentication.verifyaccountinstruction.VerifyAccountInstructionViewModel", (x6.a_2) verifyAccountInstructionViewModelProvider)
+                    .f("com.app.belmevex.screens.common.webview.WebViewViewModel", (x6.a_2) webViewViewModelProvider)
+                    .a();
+        }
+
+        /**
+         * View models get three members: the JsonConverter, the PreferenceManager and the
+         * AccountStorage. They get no Handler and no ToastHelper, unlike activities and fragments.
+         * Every inject*ViewModel method below follows this same three-step pattern.
+         */
+        public final AccountDetailsViewModel injectAccountDetailsViewModel(
+            final AccountDetailsViewModel accountsViewModel) {
+            // eventBusProvider holds the JsonConverter (singleton id 3), and
+            // sessionManagerProvider below holds the AccountStorage (singleton id 2).
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return accountsViewModel;
+        }
+
+        public final AccountsViewModel injectAccountsViewModel(final AccountsViewModel accountsViewModel) {
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return accountsViewModel;
+        }
+
+        public final AddAccountViewModel injectAddAccountViewModel(final AddAccountViewModel accountsViewModel) {
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return accountsViewModel;
+        }
+
+        public final BalanceViewModel injectBalanceViewModel(final BalanceViewModel accountsViewModel) {
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return accountsViewModel;
+        }
+
+        public final CheckoutViewModel injectCheckoutViewModel(final CheckoutViewModel accountsViewModel) {
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return accountsViewModel;
+        }
+
+        public final CustomAmountViewModel injectCustomAmountViewModel(
+            final CustomAmountViewModel accountsViewModel) {
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return accountsViewModel;
+        }
+
+        public final ForgotPasswordViewModel injectForgotPasswordViewModel(
+            final ForgotPasswordViewModel accountsViewModel) {
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return accountsViewModel;
+        }
+
+        public final MainViewModel injectMainViewModel(final MainViewModel accountsViewModel) {
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return accountsViewModel;
+        }
+
+        public final MoreViewModel injectMoreViewModel(final MoreViewModel accountsViewModel) {
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return accountsViewModel;
+        }
+
+        public final OTPVerificationViewModel injectOTPVerificationViewModel(
+            final OTPVerificationViewModel accountsViewModel) {
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return accountsViewModel;
+        }
+
+        public final PaymentsViewModel injectPaymentsViewModel(final PaymentsViewModel accountsViewModel) {
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return accountsViewModel;
+        }
+
+        public final ResetPasswordInstructionViewModel injectResetPasswordInstructionViewModel(
+            final ResetPasswordInstructionViewModel accountsViewModel) {
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return accountsViewModel;
+        }
+
+        public final SearchListViewModel injectSearchListViewModel(final SearchListViewModel accountsViewModel) {
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return accountsViewModel;
+        }
+
+        public final SettingsViewModel injectSettingsViewModel(final SettingsViewModel accountsViewModel) {
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return accountsViewModel;
+        }
+
+        public final SignInViewModel injectSignInViewModel(final SignInViewModel accountsViewModel) {
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return accountsViewModel;
+        }
+
+        public final SignUpViewModel injectSignUpViewModel(final SignUpViewModel accountsViewModel) {
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return accountsViewModel;
+        }
+
+        public final SplashViewModel injectSplashViewModel(final SplashViewModel accountsViewModel) {
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return accountsViewModel;
+        }
+
+        public final TransactionsViewModel injectTransactionsViewModel(
+            final TransactionsViewModel accountsViewModel) {
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return accountsViewModel;
+        }
+
+        public final VerifyAccountInstructionViewModel injectVerifyAccountInstructionViewModel(
+            final VerifyAccountInstructionViewModel accountsViewModel) {
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return accountsViewModel;
+        }
+
+        public final WebViewViewModel injectWebViewViewModel(
+            final WebViewViewModel webViewViewModel) {
+            ViewModelInjector.injectJsonConverter(webViewViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectPreferenceManager(webViewViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(webViewViewModel, this.singletonImpl.sessionManagerProvider.get());
+            return webViewViewModel;
+        }
+
+        /**
+         * Ids here are case numbers in ViewModelSwitchingProvider.get(), not list positions.
+         * Unlike the repository and singleton providers, these are stored without l6.a_2.a around
+         * them, so every get() goes through the switch and calls the view model factory's create
+         * again.
+         */
+        public final void initializeViewModels(final SavedStateHandle savedStateHandle,
+            final c6.c_2 viewModelLifecycleProvider) {
+            // View model id n always reads the repository with retained id n + 1, because retained
+            // id 0 is taken by lifecycleProvider. For example, view model 6
+            // (ForgotPasswordViewModel) reads balanceRepositoryProvider, which is retained id 7.
+            this.accountDetailsViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 0);
+            this.accountsProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 1);
+            this.addAccountViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 2);
+            this.balanceViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 3);
+            this.checkoutViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 4);
+            this.customAmountViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 5);
+            this.forgotPasswordViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 6);
+            this.mainViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 7);
+            this.moreViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 8);
+            this.otpVerificationViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 9);
+            this.paymentsViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 10);
+            this.resetPasswordInstructionViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 11);
+            this.searchListViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 12);
+            this.settingsViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 13);
+            this.signInViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 14);
+            this.signUpViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 15);
+            this.splashViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 16);
+            this.transactionsViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 17);
+            this.verifyAccountInstructionViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 18);
+            this.webViewViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 19);
+        }
+
+        /**
+         * A single class serves all 20 view models, and id picks the branch. It keeps all three
+         * components because each branch needs the retained repository, the singleton context
+         * module and the ViewModelCImpl inject method.
+         */
+        public static final class ViewModelSwitchingProvider<T> implements x6.a_2<T> {
+            public final SingletonCImpl singletonImpl;
+            public final ActivityRetainedCImpl activityRetainedCImpl;
+
+            public final ViewModelCImpl viewModelCImpl;
+
+            public final int id;
+
+            public ViewModelSwitchingProvider(final SingletonCImpl singletonImpl,
+                final ActivityRetainedCImpl activityRetainedCImpl,
+                final ViewModelCImpl viewModelCImpl, final int id) {
+                this.singletonImpl = singletonImpl;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.viewModelCImpl = viewModelCImpl;
+                this.id = id;
+            }
+
+            // Creates the view model selected by id and injects its members.
+            @Override
+            @SuppressWarnings("unchecked")
+            public T get() {
+                // The unchecked (T) casts are correct only while each provider's id matches its
+                // field's type argument. Generics are erased, so a mismatched id does not fail
+                // here. It fails with a ClassCastException where the caller first uses the value
+                // as the expected type.
+                switch (id) {
+                    case 0:
+                    // AccountDetailsViewModel is built from the AccountRepository (retained id 1)
+                    // and the context module, then passed through its inject method before being
+                    // returned.
+                    return (T) viewModelCImpl.injectAccountDetailsViewModel(AccountDetailsViewModelFactory.create(this.activityRetainedCImpl.accountRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    case 1:
+                    // AccountsViewModel takes the PaymentRepository from retained id 2.
+                    return (T) viewModelCImpl.injectAccountsViewModel(AccountsViewModelFactory.create(this.activityRetainedCImpl.paymentRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    case 2:
+                    // AddAccountViewModel takes the AddAccountRepository held in
+                    // cardRepositoryProvider (retained id 3).
+                    return (T) viewModelCImpl.injectAddAccountViewModel(AddAccountViewModelFactory.create(this.activityRetainedCImpl.cardRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    case 3:
+                    // BalanceViewModel takes the InvoiceRepository from retained id 4.
+                    return (T) viewModelCImpl.injectBalanceViewModel(BalanceViewModelFactory.create(this.activityRetainedCImpl.invoiceRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    case 4:
+                    // CheckoutViewModel takes the CustomerRepository (retained id 5), not the
+                    // CheckoutRepository. The CheckoutRepository goes to MainViewModel in case 7.
+                    return (T) viewModelCImpl.injectCheckoutViewModel(CheckoutViewModelFactory.create(this.activityRetainedCImpl.customerRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    case 5:
+                    // CustomAmountViewModel takes the UserRepository from retained id 6.
+                    return (T) viewModelCImpl.injectCustomAmountViewModel(CustomAmountViewModelFactory.create(this.activityRetainedCImpl.userRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    case 6:
+                    // ForgotPasswordViewModel takes the ForgotPasswordRepository held in
+                    // balanceRepositoryProvider (retained id 7).
+                    return (T) viewModelCImpl.injectForgotPasswordViewModel(ForgotPasswordViewModelFactory.create(this.activityRetainedCImpl.balanceRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    case 7:
+                    // MainViewModel takes the CheckoutRepository from retained id 8.
+                    return (T) viewModelCImpl.injectMainViewModel(MainViewModelFactory.create(this.activityRetainedCImpl.checkoutRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    case 8:
+                    // MoreViewModel takes TransactionRepository from the more package (retained id
+                    // 9). This is a different type from the TransactionsRepository that case 17
+                    // gives to TransactionsViewModel.
+                    return (T) viewModelCImpl.injectMoreViewModel(MoreViewModelFactory.create(this.activityRetainedCImpl.transactionRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    case 9:
+                    // OTPVerificationViewModel takes the OTPVerificationRepository held in
+                    // settingsRepositoryProvider (retained id 10).
+                    return (T) viewModelCImpl.injectOTPVerificationViewModel(OTPVerificationViewModelFactory.create(this.activityRetainedCImpl.settingsRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    case 10:
+                    // PaymentsViewModel takes the AuthRepository from retained id 11.
+                    return (T) viewModelCImpl.injectPaymentsViewModel(PaymentsViewModelFactory.create(this.activityRetainedCImpl.authRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    case 11:
+                    // ResetPasswordInstructionViewModel comes from ResetPasswordViewModelFactory
+                    // and takes the SpeedServicesRepository held in otpRepositoryProvider
+                    // (retained id 12).
+                    return (T) viewModelCImpl.injectResetPasswordInstructionViewModel(ResetPasswordViewModelFactory.create(this.activityRetainedCImpl.otpRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    case 12:
+                    // SearchListViewModel takes the SearchRepository from retained id 13.
+                    return (T) viewModelCImpl.injectSearchListViewModel(SearchListViewModelFactory.create(this.activityRetainedCImpl.searchRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    case 13:
+                    // SettingsViewModel takes the WebRepository from retained id 14.
+                    return (T) viewModelCImpl.injectSettingsViewModel(SettingsViewModelFactory.create(this.activityRetainedCImpl.webRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    case 14:
+                    return (T) viewModelCImpl.injectSignInViewModel(SignInViewModelFactory.create(this.activityRetainedCImpl.signInRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    case 15:
+                    return (T) viewModelCImpl.injectSignUpViewModel(SignUpViewModelFactory.create(this.activityRetainedCImpl.signUpRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    case 16:
+                    return (T) viewModelCImpl.injectSplashViewModel(SplashViewModelFactory.create(this.activityRetainedCImpl.splashRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    case 17:
+                    // TransactionsViewModel takes the TransactionsRepository held in
+                    // verifyRepositoryProvider (retained id 18).
+                    return (T) viewModelCImpl.injectTransactionsViewModel(TransactionsViewModelFactory.create(this.activityRetainedCImpl.verifyRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    case 18:
+                    // VerifyAccountInstructionViewModel comes from VerifyAccountViewModelFactory
+                    // and takes the VerifyAccountInstructionRepository held in
+                    // resetRepositoryProvider (retained id 19).
+                    return (T) viewModelCImpl.injectVerifyAccountInstructionViewModel(VerifyAccountViewModelFactory.create(this.activityRetainedCImpl.resetRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    case 19:
+                    // WebViewViewModel takes the ContactRepository from retained id 20, the last
+                    // retained id.
+                    return (T) viewModelCImpl.injectWebViewViewModel(WebViewViewModelFactory.create(this.activityRetainedCImpl.contactRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+
+                    default:
+                    // Reached only by an id outside 0 to 19. Every provider built in
+                    // initializeViewModels uses an id inside that range. The AssertionError
+                    // carries the bad id so the failure names it.
+                    throw new AssertionError(id);
+                }
+            }
+        }
+    }
+
+    /**
+     * Injects 16 activity types. Each one gets the same five members in the same order:
+     * JsonConverter, PreferenceManager, Handler, ToastHelper and AccountStorage. The activity
+     * passed to the constructor is not kept, so this component holds no reference to it.
+     */
+    public static final class ActivityCImpl extends ActivityComponent {
+        public final SingletonCImpl singletonImpl;
+
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public final ActivityCImpl activityCImpl = this;
+
+        public ActivityCImpl(final SingletonCImpl singletonImpl,
+            final ActivityRetainedCImpl activityRetainedCImpl, final Activity activity) {
+            this.singletonImpl = singletonImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public h6.a_2.c_2 getHiltInternalFactoryFactory() {
+            // Builds a new ViewModelCBuilder and recomputes the key set on every call.
+            // FragmentCImpl forwards here, so a fragment and its host activity use the same 20
+            // keys.
+            return h6.b.a(getViewModelKeys(), new ViewModelCBuilder(singletonImpl, activityRetainedCImpl));
+        }
+
+        /**
+         * Each inject override forwards to the matching *Members method and drops its return
+         * value. The return value exists only so the members methods can be chained.
+         */
+        @Override
+        public void injectCustomAmountActivity(final CustomAmountActivity activity) {
+            injectCustomAmountActivityMembers(activity);
+        }
+
+        @Override
+        public void injectAddAccountActivity(final AddAccountActivity activity) {
+            injectAddAccountActivityMembers(activity);
+        }
+
+        @Override
+        public void injectWebViewActivity(final WebViewActivity activity) {
+            injectWebViewActivityMembers(activity);
+        }
+
+        @Override
+        public void injectSignUpActivity(final SignUpActivity activity) {
+            injectSignUpActivityMembers(activity);
+        }
+
+        @Override
+        public void injectOTPVerificationActivity(final OTPVerificationActivity activity) {
+            injectOTPVerificationActivityMembers(activity);
+        }
+
+        @Override
+        public void injectSearchListActivity(final SearchListActivity activity) {
+            injectSearchListActivityMembers(activity);
+        }
+
+        @Override
+        public void injectAccountDetailsActivity(final AccountDetailsActivity activity) {
+            injectAccountDetailsActivityMembers(activity);
+        }
+
+        @Override
+        public void injectResetPasswordInstructionActivity(final ResetPasswordInstructionActivity activity) {
+            injectResetPasswordInstructionActivityMembers(activity);
+        }
+
+        @Override
+        public void injectVerifyAccountInstructionActivity(final VerifyAccountInstructionActivity activity) {
+            injectVerifyAccountInstructionActivityMembers(activity);
+        }
+
+        @Override
+        public void injectSettingsActivity(final SettingsActivity activity) {
+            injectSettingsActivityMembers(activity);
+        }
+
+        @Override
+        public void injectSplashActivity(final SplashActivity activity) {
+            injectSplashActivityMembers(activity);
+        }
+
+        @Override
+        public void injectSignInActivity(final SignInActivity activity) {
+            injectSignInActivityMembers(activity);
+        }
+
+        @Override
+        public void injectMainActivity(final MainActivity activity) {
+            injectMainActivityMembers(activity);
+        }
+
+        @Override
+        public void injectPaymentsActivity(final PaymentsActivity activity) {
+            injectPaymentsActivityMembers(activity);
+        }
+
+        @Override
+        public void injectAccountsActivity(final AccountsActivity activity) {
+            injectAccountsActivityMembers(activity);
+        }
+
+        @Override
+        public void injectForgotPasswordActivity(final ForgotPasswordActivity activity) {
+            injectForgotPasswordActivityMembers(activity);
+        }
+
+        /**
+         * Passes this ActivityCImpl along so that every fragment built from it delegates view
+         * model creation back to this activity.
+         */
+        @Override
+        public g6.c_2 fragmentComponentBuilder() {
+            return new FragmentCBuilder(singletonImpl, activityRetainedCImpl, activityCImpl);
+        }
+
+        @Override
+        public void injectTransactionsActivity(final TransactionsActivity activity) {
+            injectTransactionsActivityMembers(activity);
+        }
+
+        /**
+         * Six keys are passed as separate arguments and fourteen in the array, 20 in all. This set
+         * and the class-name keys in getHiltViewModelMap must name the same view models. Adding a
+         * view model means a new key here, a new map entry, a new provider field, a new id in
+         * initializeViewModels and a new case in the switch.
+         */
+        public Set<String> getViewModelKeys() {
+            return r2.m_2.C(AccountDetailsViewModelKey.provide(), AccountsViewModelKey.provide(), AddAccountViewModelKey.provide(),
+                    BalanceViewModelKey.provide(), CheckoutViewModelKey.provide(), CustomAmountViewModelKey.provide(),
+                    new String[]{ForgotPasswordViewModelKey.provide(), MainViewModelKey.provide(), MoreViewModelKey.provide(),
+                    OTPVerificationViewModelKey.provide(), PaymentsViewModelKey.provide(), ResetPasswordViewModelKey.provide(),
+                    SearchListViewModelKey.provide(), SettingsViewModelKey.provide(), SignInViewModelKey.provide(),
+                    SignUpViewModelKey.provide(), SplashViewModelKey.provide(), TransactionsViewModelKey.provide(),
+                    VerifyAccountViewModelKey.provide(), WebViewViewModelKey.provide()});
+        }
+
+        /**
+         * The five activity members come from singleton ids 3, 0, 4, 5 and 2, in that order.
+         * injectToastHelper receives navigatorProvider because that field holds the ToastHelper
+         * built in singleton case 5. Every inject*ActivityMembers method below repeats this same
+         * sequence.
+         */
+        public final AccountDetailsActivity injectAccountDetailsActivityMembers(final AccountDetailsActivity activity) {
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
+            ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            return activity;
+        }
+
+        public final AccountsActivity injectAccountsActivityMembers(final AccountsActivity activity) {
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
+            ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            return activity;
+        }
+
+        public final AddAccountActivity injectAddAccountActivityMembers(final AddAccountActivity activity) {
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
+            ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            return activity;
+        }
+
+        public final CustomAmountActivity injectCustomAmountActivityMembers(final CustomAmountActivity activity) {
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
+            ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            return activity;
+        }
+
+        public final ForgotPasswordActivity injectForgotPasswordActivityMembers(final ForgotPasswordActivity activity) {
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
+            ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            return activity;
+        }
+
+        /**
+         * MainActivity gets exactly the same five members as the other activities. Nothing here is
+         * specific to it.
+         */
+        public final MainActivity injectMainActivityMembers(final MainActivity activity) {
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
+            ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            return activity;
+        }
+
+        public final OTPVerificationActivity injectOTPVerificationActivityMembers(final OTPVerificationActivity activity) {
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
+            ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            return activity;
+        }
+
+        public final PaymentsActivity injectPaymentsActivityMembers(final PaymentsActivity activity) {
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
+            ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            return activity;
+        }
+
+        public final ResetPasswordInstructionActivity injectResetPasswordInstructionActivityMembers(final ResetPasswordInstructionActivity activity) {
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
+            ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            return activity;
+        }
+
+        public final SearchListActivity injectSearchListActivityMembers(final SearchListActivity activity) {
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
+            ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            return activity;
+        }
+
+        public final SettingsActivity injectSettingsActivityMembers(final SettingsActivity activity) {
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
+            ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            return activity;
+        }
+
+        public final SignInActivity injectSignInActivityMembers(final SignInActivity activity) {
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
+            ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            return activity;
+        }
+
+        public final SignUpActivity injectSignUpActivityMembers(final SignUpActivity activity) {
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
+            ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            return activity;
+        }
+
+        public final SplashActivity injectSplashActivityMembers(final SplashActivity activity) {
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
+            ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            return activity;
+        }
+
+        public final TransactionsActivity injectTransactionsActivityMembers(final TransactionsActivity activity) {
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
+            ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            return activity;
+        }
+
+        public final VerifyAccountInstructionActivity injectVerifyAccountInstructionActivityMembers(final VerifyAccountInstructionActivity activity) {
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
+            ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            return activity;
+        }
+
+        public final WebViewActivity injectWebViewActivityMembers(final WebViewActivity activity) {
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
+            ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            return activity;
+        }
+    }
+
+    /**
+     * Only three fragment types are injected here: CheckoutFragment, MoreFragment and
+     * BalanceFragment. The fragment passed to the constructor is not stored.
+     */
+    public static final class FragmentCImpl extends FragmentComponent {
+        public final SingletonCImpl singletonImpl;
+
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public final ActivityCImpl activityCImpl;
+
+        public final FragmentCImpl fragmentCImpl = this;
+
+        public FragmentCImpl(final SingletonCImpl singletonImpl,
+            final ActivityRetainedCImpl activityRetainedCImpl, final ActivityCImpl activityCImpl,
+            final Fragment fragmentProvider) {
+            this.singletonImpl = singletonImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public h6.a_2.c_2 getHiltInternalFactoryFactory() {
+            // Delegates to the host activity rather than building its own factory. Fragment view
+            // models therefore come from the same key set and the same builder wiring as the
+            // activity's.
+            return this.activityCImpl.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void injectCheckoutFragment(final CheckoutFragment checkoutFragment) {
+            injectCheckoutFragmentMembers(checkoutFragment);
+        }
+
+        @Override
+        public void injectMoreFragment(final MoreFragment moreFragment) {
+            injectMoreFragmentMembers(moreFragment);
+        }
+
+        @Override
+        public void injectBalanceFragment(final BalanceFragment balanceFragment) {
+            injectBalanceFragmentMembers(balanceFragment);
+        }
+
+        /**
+         * Fragments get the same five members as activities, in the same order, through
+         * FragmentInjector instead of ActivityInjector. The CheckoutFragment and MoreFragment
+         * methods below do the same.
+         */
+        public final BalanceFragment injectBalanceFragmentMembers(final BalanceFragment fragment) {
+            FragmentInjector.injectJsonConverter(fragment, this.singletonImpl.eventBusProvider.get());
+            FragmentInjector.injectPreferenceManager(fragment, this.singletonImpl.preferenceManagerProvider.get());
+            FragmentInjector.injectHandler(fragment, this.singletonImpl.handlerProvider.get());
+            FragmentInjector.injectToastHelper(fragment, this.singletonImpl.navigatorProvider.get());
+            FragmentInjector.injectAccountStorage(fragment, this.singletonImpl.sessionManagerProvider.get());
+            return fragment;
+        }
+
+        public final CheckoutFragment injectCheckoutFragmentMembers(final CheckoutFragment fragment) {
+            FragmentInjector.injectJsonConverter(fragment, this.singletonImpl.eventBusProvider.get());
+            FragmentInjector.injectPreferenceManager(fragment, this.singletonImpl.preferenceManagerProvider.get());
+            FragmentInjector.injectHandler(fragment, this.singletonImpl.handlerProvider.get());
+            FragmentInjector.injectToastHelper(fragment, this.singletonImpl.navigatorProvider.get());
+            FragmentInjector.injectAccountStorage(fragment, this.singletonImpl.sessionManagerProvider.get());
+            return fragment;
+        }
+
+        public final MoreFragment injectMoreFragmentMembers(final MoreFragment fragment) {
+            FragmentInjector.injectJsonConverter(fragment, this.singletonImpl.eventBusProvider.get());
+            FragmentInjector.injectPreferenceManager(fragment, this.singletonImpl.preferenceManagerProvider.get());
+            FragmentInjector.injectHandler(fragment, this.singletonImpl.handlerProvider.get());
+            FragmentInjector.injectToastHelper(fragment, this.singletonImpl.navigatorProvider.get());
+            FragmentInjector.injectAccountStorage(fragment, this.singletonImpl.sessionManagerProvider.get());
+            return fragment;
+        }
+    }
+
+    /**
+     * Holds lifecycleProvider at retained id 0 and the 20 repository providers at ids 1 to 20.
+     * Every one of them is passed through l6.a_2.a, unlike the view model providers. Each
+     * repository is built from the two singleton API services and then given the
+     * PreferenceManager.
+     */
+    public static final class ActivityRetainedCImpl extends ActivityRetainedComponent {
+        public final SingletonCImpl singletonImpl;
+
+        /**
+         * Set in the field initializer, which runs before the constructor body, so
+         * initializeRepositories can already hand it to the switching providers.
+         */
+        public final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+        public x6.a_2<c6.a_2> lifecycleProvider;
+
+        public x6.a_2<AccountRepository> accountRepositoryProvider;
+
+        public x6.a_2<PaymentRepository> paymentRepositoryProvider;
+
+        public x6.a_2<AddAccountRepository> cardRepositoryProvider;
+
+        public x6.a_2<InvoiceRepository> invoiceRepositoryProvider;
+
+        public x6.a_2<CustomerRepository> customerRepositoryProvider;
+
+        public x6.a_2<UserRepository> userRepositoryProvider;
+
+        public x6.a_2<ForgotPasswordRepository> balanceRepositoryProvider;
+
+        public x6.a_2<CheckoutRepository> checkoutRepositoryProvider;
+
+        public x6.a_2<TransactionRepository> transactionRepositoryProvider;
+
+        public x6.a_2<OTPVerificationRepository> settingsRepositoryProvider;
+
+        public x6.a_2<AuthRepository> authRepositoryProvider;
+
+        public x6.a_2<SpeedServicesRepository> otpRepositoryProvider;
+
+        public x6.a_2<SearchRepository> searchRepositoryProvider;
+
+        public x6.a_2<WebRepository> webRepositoryProvider;
+
+        public x6.a_2<SignInRepository> signInRepositoryProvider;
+
+        public x6.a_2<SignUpRepository> signUpRepositoryProvider;
+
+        public x6.a_2<SplashRepository> splashRepositoryProvider;
+
+        public x6.a_2<TransactionsRepository> verifyRepositoryProvider;
+
+        public x6.a_2<VerifyAccountInstructionRepository> resetRepositoryProvider;
+
+        public x6.a_2<ContactRepository> contactRepositoryProvider;
+
+        public ActivityRetainedCImpl(final SingletonCImpl singletonImpl) {
+            this.singletonImpl = singletonImpl;
+            // Must follow the singletonImpl assignment. The switching providers copy singletonImpl
+            // when constructed, and every repository case reads the API services through it.
+            this.initializeRepositories();
+        }
+
+        @Override
+        public g6.a_2 activityComponentBuilder() {
+            return new ActivityCBuilder(singletonImpl, activityRetainedCImpl);
+        }
+
+        @Override
+        public c6.a_2 activityRetainedLifecycle() {
+            // Depends on initializeRepositories having assigned lifecycleProvider. The constructor
+            // ensures this before any caller can reach this method.
+            return lifecycleProvider.get();
+        }
+
+        /**
+         * Repositories get a single member, the PreferenceManager from singleton id 0, after their
+         * factory has built them. Every inject*RepositoryMembers method below does only this.
+         */
+        public final AccountRepository injectAccountRepositoryMembers(
+            AccountRepository accountRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(accountRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return accountRepository;
+        }
+
+        public final PaymentRepository injectPaymentRepositoryMembers(
+            PaymentRepository paymentRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(paymentRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return paymentRepository;
+        }
+
+        public final AddAccountRepository injectCardRepositoryMembers(
+            AddAccountRepository addAccountRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(addAccountRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return addAccountRepository;
+        }
+
+        public final InvoiceRepository injectInvoiceRepositoryMembers(
+            InvoiceRepository invoiceRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(invoiceRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return invoiceRepository;
+        }
+
+        public final CustomerRepository injectCustomerRepositoryMembers(
+            CustomerRepository customerRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(customerRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return customerRepository;
+        }
+
+        public final UserRepository injectUserRepositoryMembers(UserRepository userRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(userRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return userRepository;
+        }
+
+        public final ForgotPasswordRepository injectBalanceRepositoryMembers(
+            ForgotPasswordRepository forgotPasswordRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(forgotPasswordRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return forgotPasswordRepository;
+        }
+
+        public final CheckoutRepository injectCheckoutRepositoryMembers(
+            CheckoutRepository checkoutRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(checkoutRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return checkoutRepository;
+        }
+
+        public final TransactionRepository injectTransactionRepositoryMembers(
+            TransactionRepository transactionRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(transactionRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return transactionRepository;
+        }
+
+        public final OTPVerificationRepository injectOTPVerificationRepositoryMembers(
+            OTPVerificationRepository oTPVerificationRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(oTPVerificationRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return oTPVerificationRepository;
+        }
+
+        public final AuthRepository injectAuthRepositoryMembers(AuthRepository authRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(authRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return authRepository;
+        }
+
+        public final SpeedServicesRepository injectSpeedServicesRepositoryMembers(
+            SpeedServicesRepository speedServicesRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(speedServicesRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return speedServicesRepository;
+        }
+
+        public final SearchRepository injectSearchRepositoryMembers(
+            SearchRepository searchRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(searchRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return searchRepository;
+        }
+
+        public final WebRepository injectWebRepositoryMembers(WebRepository webRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(webRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return webRepository;
+        }
+
+        public final SignInRepository injectSignInRepositoryMembers(
+            SignInRepository signInRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(signInRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return signInRepository;
+        }
+
+        public final SignUpRepository injectSignUpRepositoryMembers(
+            SignUpRepository signUpRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(signUpRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return signUpRepository;
+        }
+
+        public final SplashRepository injectSplashRepositoryMembers(
+            SplashRepository splashRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(splashRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return splashRepository;
+        }
+
+        public final TransactionsRepository injectTransactionsRepositoryMembers(
+            TransactionsRepository transactionsRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(transactionsRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return transactionsRepository;
+        }
+
+        public final VerifyAccountInstructionRepository injectVerifyAccountRepositoryMembers(
+            VerifyAccountInstructionRepository verifyAccountInstructionRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(verifyAccountInstructionRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return verifyAccountInstructionRepository;
+        }
+
+        public final ContactRepository injectContactRepositoryMembers(
+            ContactRepository contactRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(contactRepository, this.singletonImpl.preferenceManagerProvider
+                    .get());
+            return contactRepository;
+        }
+
+        /**
+         * Ids are case numbers in ActivityRetainedSwitchingProvider.get(). Id 0 is the lifecycle
+         * and ids 1 to 20 are repositories. Reordering these lines is harmless, but changing an id
+         * swaps which object the field receives.
+         */
+        public final void initializeRepositories() {
+            this.lifecycleProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 0));
+            this.accountRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 1));
+            this.paymentRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 2));
+            this.cardRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 3));
+            this.invoiceRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 4));
+            this.customerRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 5));
+            this.userRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 6));
+            this.balanceRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 7));
+            this.checkoutRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 8));
+            this.transactionRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 9));
+            this.settingsRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 10));
+            this.authRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 11));
+            this.otpRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 12));
+            this.searchRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 13));
+            this.webRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 14));
+            this.signInRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 15));
+            this.signUpRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 16));
+            this.splashRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 17));
+            this.verifyRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 18));
+            this.resetRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 19));
+            this.contactRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 20));
+        }
+
+        /**
+         * A single class serves the lifecycle and all 20 repositories, with id picking the branch.
+         * It needs no ViewModelCImpl because repositories depend only on singleton services.
+         */
+        public static final class ActivityRetainedSwitchingProvider<T> implements x6.a_2<T> {
+            public final SingletonCImpl singletonImpl;
+
+            public final ActivityRetainedCImpl activityRetainedCImpl;
+
+            public final int id;
+
+            public ActivityRetainedSwitchingProvider(final SingletonCImpl singletonImpl,
+                final ActivityRetainedCImpl activityRetainedCImpl, final int id) {
+                this.singletonImpl = singletonImpl;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.id = id;
+            }
+
+            // Creates the repository selected by id and injects its preference manager.
+            @Override
+            @SuppressWarnings("unchecked")
+            public T get() {
+                // Same erasure rule as the view model switch: an id that does not match the
+                // field's type argument surfaces as a ClassCastException at the caller, not here.
+                switch (id) {
+                    case 0:
+                    // Id 0 is the only case that takes no input from these components and receives
+                    // no injected members.
+                    return (T) dagger.hilt.android.internal.managers.c_2.a();
+
+                    case 1:
+                    // Every repository case passes the same pair of services:
+                    // speedApiServicesProvider (singleton id 6) and hubSpotApiServicesProvider
+                    // (singleton id 8). Both are built on retrofitProvider (singleton id 7).
+                    return (T) activityRetainedCImpl.injectAccountRepositoryMembers(AccountRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 2:
+                    return (T) activityRetainedCImpl.injectPaymentRepositoryMembers(PaymentRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 3:
+                    return (T) activityRetainedCImpl.injectCardRepositoryMembers(AddAccountRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 4:
+                    return (T) activityRetainedCImpl.injectInvoiceRepositoryMembers(InvoiceRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 5:
+                    return (T) activityRetainedCImpl.injectCustomerRepositoryMembers(CustomerRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 6:
+                    return (T) activityRetainedCImpl.injectUserRepositoryMembers(UserRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 7:
+                    // ForgotPasswordRepositoryFactory fills balanceRepositoryProvider, which view
+                    // model case 6 reads.
+                    return (T) activityRetainedCImpl.injectBalanceRepositoryMembers(ForgotPasswordRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 8:
+                    return (T) activityRetainedCImpl.injectCheckoutRepositoryMembers(CheckoutRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 9:
+                    // TransactionRepository from the more package, for MoreViewModel. Case 18
+                    // builds the separate TransactionsRepository.
+                    return (T) activityRetainedCImpl.injectTransactionRepositoryMembers(TransactionRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 10:
+                    return (T) activityRetainedCImpl.injectOTPVerificationRepositoryMembers(OTPVerificationRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 11:
+                    return (T) activityRetainedCImpl.injectAuthRepositoryMembers(AuthRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 12:
+                    // SpeedServicesRepository fills otpRepositoryProvider, which view model case
+                    // 11 reads.
+                    return (T) activityRetainedCImpl.injectSpeedServicesRepositoryMembers(SpeedServicesRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 13:
+                    return (T) activityRetainedCImpl.injectSearchRepositoryMembers(SearchRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 14:
+                    return (T) activityRetainedCImpl.injectWebRepositoryMembers(WebRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 15:
+                    return (T) activityRetainedCImpl.injectSignInRepositoryMembers(SignInRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 16:
+                    return (T) activityRetainedCImpl.injectSignUpRepositoryMembers(SignUpRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 17:
+                    return (T) activityRetainedCImpl.injectSplashRepositoryMembers(SplashRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 18:
+                    return (T) activityRetainedCImpl.injectTransactionsRepositoryMembers(TransactionsRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 19:
+                    return (T) activityRetainedCImpl.injectVerifyAccountRepositoryMembers(VerifyAccountRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 20:
+                    return (T) activityRetainedCImpl.injectContactRepositoryMembers(ContactRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    default:
+                    // Reached only by an id outside 0 to 20, which no provider built in
+                    // initializeRepositories uses.
+                    throw new AssertionError(id);
+                }
+            }
+        }
+    }
+
+    /**
+     * One instance per application graph. It holds the context module and nine providers with ids
+     * 0 to 8. The providers read each other's fields only inside get(), so a dependency is
+     * resolved when it is first asked for, not when initialize runs.
+     */
+    public static final class SingletonCImpl extends SingletonComponent {
+        public final i6.a_2 applicationContextModule;
+
+        /**
+         * Set before the constructor body runs, so initialize can pass it to every switching
+         * provider.
+         */
+        public final SingletonCImpl singletonImpl = this;
+
+        public x6.a_2<SpeedAPIServices> speedApiServicesProvider;
+
+        public x6.a_2<SpeedHubSpotAPIServices> hubSpotApiServicesProvider;
+
+        public x6.a_2<EncryptedPrefs> apiConfigProvider;
+
+        public x6.a_2<PreferenceManager> preferenceManagerProvider;
+
+        public x6.a_2<AccountStorage> sessionManagerProvider;
+
+        public x6.a_2<JsonConverter> eventBusProvider;
+
+        public x6.a_2<Handler> handlerProvider;
+
+        public x6.a_2<ToastHelper> navigatorProvider;
+
+        public x6.a_2<c8.a_2> retrofitProvider;
+
+        public SingletonCImpl(final i6.a_2 applicationContextModule) {
+            this.applicationContextModule = applicationContextModule;
+            // The module must be stored before initialize. Cases 1, 5 and 6 read
+            // singletonImpl.applicationContextModule, and the field is final, so it cannot be
+            // filled in later.
+            this.initialize(applicationContextModule);
+        }
+
+        @Override
+        public g6.b retainedComponentBuilder() {
+            return new ActivityRetainedCBuilder(singletonImpl);
+        }
+
+        @Override
+        public void inject(final BelmeVex posApp) {
+            this.injectBelmeVex(posApp);
+        }
+
+        @Override
+        public Set<Boolean> disabledModules() {
+            return r2.m_2.z();
+        }
+
+        /**
+         * Reaching both providers here resolves a chain. preferenceManagerProvider (id 0) needs
+         * apiConfigProvider (id 1), which needs the context. sessionManagerProvider (id 2) then
+         * needs preferenceManagerProvider again.
+         */
+        public final BelmeVex injectBelmeVex(final BelmeVex posApp) {
+            BelmeVexMembersInjector.injectPreferenceManager(posApp, preferenceManagerProvider.get());
+            BelmeVexMembersInjector.injectAccountStorage(posApp, sessionManagerProvider.get());
+            return posApp;
+        }
+
+        /**
+         * Assignment order is not id order. apiConfigProvider gets id 1 but is assigned first, and
+         * retrofitProvider gets id 7 ahead of id 6. What matters is that each field is paired with
+         * the case that builds its type and that all nine are set before the constructor returns.
+         */
+        public final void initialize(final i6.a_2 applicationContextModuleProvider) {
+            this.apiConfigProvider = l6.a_2.a(new SingletonSwitchingProvider<>(singletonImpl, 1));
+            this.preferenceManagerProvider = l6.a_2.a(new SingletonSwitchingProvider<>(singletonImpl, 0));
+            this.sessionManagerProvider = l6.a_2.a(new SingletonSwitchingProvider<>(singletonImpl, 2));
+            this.eventBusProvider = l6.a_2.a(new SingletonSwitchingProvider<>(singletonImpl, 3));
+            this.handlerProvider = l6.a_2.a(new SingletonSwitchingProvider<>(singletonImpl, 4));
+            this.navigatorProvider = l6.a_2.a(new SingletonSwitchingProvider<>(singletonImpl, 5));
+            this.retrofitProvider = l6.a_2.a(new SingletonSwitchingProvider<>(singletonImpl, 7));
+            this.speedApiServicesProvider = l6.a_2.a(new SingletonSwitchingProvider<>(singletonImpl, 6));
+            this.hubSpotApiServicesProvider = l6.a_2.a(new SingletonSwitchingProvider<>(singletonImpl, 8));
+        }
+
+        /**
+         * A single class serves all nine application-wide bindings, with id picking the branch. It
+         * only needs the SingletonCImpl, because every dependency is either another of its fields
+         * or the stored context module.
+         */
+        public static final class SingletonSwitchingProvider<T> implements x6.a_2<T> {
+            public final SingletonCImpl singletonImpl;
+
+            public final int id;
+
+            public SingletonSwitchingProvider(final SingletonCImpl singletonImpl, final int id) {
+                this.singletonImpl = singletonImpl;
+                this.id = id;
+            }
+
+            // Creates the application-wide binding selected by id.
+            @Override
+            @SuppressWarnings("unchecked")
+            public T get() {
+                // The (T) casts assume each id matches its field's type. A mismatch shows up only
+                // where the value is used.
+                switch (id) {
+                    case 0:
+                    // PreferenceManager is built from the EncryptedPrefs of case 1. Any change to
+                    // that binding therefore reaches the preference manager, the account storage
+                    // built from it and every member injected with either.
+                    return (T) PreferenceManagerModule.provide(this.singletonImpl.apiConfigProvider.get());
+
+                    case 1:
+                    // EncryptedPrefs reads the context through i6.c_2.a on the stored module. The
+                    // view model cases read the same module through i6.b.a.
+                    return (T) EncryptedPrefsModule.provide(i6.c_2.a(this.singletonImpl.applicationContextModule));
+
+                    case 2:
+                    // AccountStorage is built from the PreferenceManager of case 0. Resolving it
+                    // reaches three levels: preference manager, encrypted prefs, context.
+                    return (T) AccountStorageModule.provide(this.singletonImpl.preferenceManagerProvider.get());
+
+                    case 3:
+                    // JsonConverter takes no inputs. Its field is eventBusProvider.
+                    return (T) JsonConverterModule.provide();
+
+                    case 4:
+                    // Handler takes no inputs. It goes only to activities and fragments.
+                    return (T) HandlerModule.provide();
+
+                    case 5:
+                    // ToastHelper is built from the context. Its field is navigatorProvider.
+                    return (T) ToastHelperModule.provide(i6.c_2.a(this.singletonImpl.applicationContextModule));
+
+                    case 6:
+                    // SpeedAPIServices needs both the context and the case 7 binding held in
+                    // retrofitProvider.
+                    return (T) SpeedApiServicesModule.provide(i6.c_2.a(this.singletonImpl.applicationContextModule), this.singletonImpl.retrofitProvider.get());
+
+                    case 7:
+                    // NavigatorModule.provide() fills retrofitProvider with a c8.a_2, and cases 6
+                    // and 8 read it. Changing this case changes both API services and, through
+                    // them, every repository.
+                    return (T) NavigatorModule.provide();
+
+                    case 8:
+                    // SpeedHubSpotAPIServices is built from retrofitProvider alone, with no
+                    // context.
+                    return (T) SpeedHubSpotApiServicesModule.provide(this.singletonImpl.retrofitProvider.get());
+
+                    default:
+                    // Reached only by an id outside 0 to 8. Every provider built in initialize
+                    // uses an id inside that range.
+                    throw new AssertionError(id);
+                }
+            }
+        }
+    }
+}

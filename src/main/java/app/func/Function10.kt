@@ -1,0 +1,20 @@
+package app.func
+
+import runtime.FunctionBase
+
+/**
+ * The base interface representing a callable of arity 10, that is, taking ten parameters.
+ *
+ * [P1] type of the parameter 1.
+ * [P2] type of the parameter 2.
+ * [P3] type of the parameter 3.
+ * [P4] type of the parameter 4.
+ * [P5] type of the parameter 5.
+ * [P6] type of the parameter 6.
+ * [P7] type of the parameter 7.
+ * [P8] type of the parameter 8.
+ * [P9] type of the parameter 9.
+ * [P10] type of the parameter 10.
+ * [R] return type of this Function10.
+ */
+public interface Function10<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, out R> : FunctionBase<R>

@@ -1,0 +1,18 @@
+package app.func
+
+import runtime.FunctionBase
+
+/**
+ * The base interface representing a callable of arity 8, that is, taking eight parameters.
+ *
+ * [P1] type of the parameter 1.
+ * [P2] type of the parameter 2.
+ * [P3] type of the parameter 3.
+ * [P4] type of the parameter 4.
+ * [P5] type of the parameter 5.
+ * [P6] type of the parameter 6.
+ * [P7] type of the parameter 7.
+ * [P8] type of the parameter 8.
+ * [R] return type of this Function8.
+ */
+public interface Function8<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, out R> : FunctionBase<R>

@@ -1,0 +1,36 @@
+package app.net
+
+import androidx.appcompat.app.AppCompatActivity
+import l2.AppUpdateManager
+import l2.AppUpdateManagerFactory
+
+object AppUpdateHelper {
+    /**
+     * The manager is created once from the first activity and reused afterwards.
+     */
+    private var appUpdateManager: AppUpdateManager? = null
+
+    fun checkForUpdate(activity: AppCompatActivity) {
+        if (appUpdateManager == null)
+            appUpdateManager = AppUpdateManagerFactory.create(activity)
+        appUpdateManager?.apply {
+            // Only success is handled. A failed info request starts no update.
+            appUpdateInfo.addOnSuccessListener {
+                // 2 = update available, 1 = immediate update type
+                if (it.updateAvailability() == 2 &&
+                    it.isUpdateTypeAllowed(1)
+                ) {
+                    // Request appUpdateInfo update.
+                    startUpdateFlowForResult(
+                        it, 1,
+                        // The current activity making the appUpdateInfo request.
+                        activity,
+                        // Include a request code to later monitor this appUpdateInfo request.
+                        1001
+                    )
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.net
+
+import android.os.CountDownTimer
+
+object CountdownHelper {
+    /**
+     * Set only by startCountdownWithCallbacks. startCountdown and cancelCountdown throw if called
+     * before it.
+     */
+    lateinit var countdownTimer : CountDownTimer
+
+    private var remainingMillis: Long = 0
+
+    private var tickRemaining: Long = 0
+
+    fun startCountdownWithCallbacks(updatedTime : Long, onTimerTick: (Long) -> Unit, onTimerFinish: () -> Unit) {
+        remainingMillis = updatedTime
+
+        // Ticks every 1000 ms. onTimerTick receives the milliseconds still left.
+        countdownTimer = object : CountDownTimer(updatedTime, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                tickRemaining = millisUntilFinished
+                onTimerTick(tickRemaining)
+            }
+
+            override fun onFinish() {
+                onTimerFinish()
+            }
+        }
+
+        countdownTimer.start()
+    }
+
+    fun startCountdown(updatedTime: Long) {
+        remainingMillis = updatedTime
+        countdownTimer.start()
+    }
+
+    fun cancelCountdown() {
+        countdownTimer.cancel()
+    }
+}

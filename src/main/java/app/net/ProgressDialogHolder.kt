@@ -1,0 +1,34 @@
+package app.net
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import i0.ProgressDialog
+
+object ProgressDialogHolder {
+    private var dialog: Dialog? = null
+
+    fun show(context: Context) {
+        // The context must be an Activity, since the cast throws otherwise. Nothing is shown once
+        // it is finishing.
+        if ((context as Activity).isFinishing) return
+        if (dialog == null) {
+            dialog = ProgressDialog(context)
+        }
+        // The single cached dialog is reused, so repeated calls never stack a second one.
+        if (dialog?.isShowing == false) {
+            dialog?.show()
+        }
+    }
+
+
+    fun dismiss() {
+        dialog?.let {
+            if (it.isShowing) {
+                it.dismiss()
+                // The reference is cleared only when a showing dialog is dismissed.
+                dialog = null
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.repository
+
+import com.app.belmevex.model.request.speed.forgotpassword.MainRequestForgotPassword
+import com.app.belmevex.retrofit.APIState
+import com.app.belmevex.retrofit.SpeedAPIServices
+import com.app.belmevex.retrofit.SpeedHubSpotAPIServices
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import repository.BaseRepository
+import s7.z0_2
+
+class ForgotPasswordRepository(privateSpeedApiServices: SpeedAPIServices, speedHubSpotAPIServices: SpeedHubSpotAPIServices) :
+    BaseRepository(privateSpeedApiServices, speedHubSpotAPIServices) {
+
+    private val speedApiServices=privateSpeedApiServices
+    private val speedHubSpotApiServices=speedHubSpotAPIServices
+
+    /**
+     * Never returns null despite the nullable type; each collection makes one request and emits
+     * exactly one APIState.
+     */
+    fun forgotPassword(mainRequestForgotPassword: MainRequestForgotPassword): Flow<APIState<Any?>>? {
+        // Nothing runs until collected, and the call runs on the dispatcher from z0_2.b(), not on
+        // the collector's.
+        return flow<APIState<Any?>> {
+            val apiResponse =
+                safeApiCall(speedApiServices) {
+                    speedApiServices.forgotPassword(mainRequestForgotPassword)
+                }
+            emit(
+                apiResponse
+            )
+        }.flowOn(z0_2.b())
+    }
+}

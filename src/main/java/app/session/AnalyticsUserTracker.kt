@@ -1,0 +1,26 @@
+package app.session
+
+import app.net.FirestoreHelper
+
+object AnalyticsUserTracker {
+
+    interface UserDataListener {
+        fun onUserData(userData: String)
+    }
+    var listener: UserDataListener? = null
+    var listeners = mutableListOf<UserDataListener>()
+
+
+    /**
+     * The fetched data reaches only `listener`, as a string; nothing is delivered when `listener`
+     * is null.
+     */
+    fun collectUserData(userId:String) {
+        FirestoreHelper.fetchUserData(userId
+        ) {
+                userCollectionData->
+            listener?.onUserData(userCollectionData.toString())
+
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.session
+
+import app.net.EncryptedPrefs
+import com.app.belmevex.model.response.speed.country.CountryData
+import com.app.belmevex.model.response.speed.country.MainResponseCountry
+import com.app.belmevex.model.response.speed.currency.CurrencyData
+import com.app.belmevex.model.response.speed.currency.MainResponseCurrency
+import com.app.belmevex.model.response.speed.exchangerate.MainResponseExchangeRate
+import com.app.belmevex.model.response.speed.user.AccountsDetails
+import com.app.belmevex.model.response.speed.user.MainResponseUser
+
+/**
+ * Encrypted preference storage. Getters and setters delegate to [EncryptedPrefs].
+ */
+class PreferenceManager(private val securedPrefs: EncryptedPrefs) {
+
+    // Clears everything except the launch flag, theme and test mode
+    fun resetPreferences() {
+        // These three are read before clear() wipes everything, then written back, so tokens,
+        // session, cached lists and account details are all lost.
+        val isFirstTime = isAppLaunched
+        val theme = currentTheme
+        val testMode = isTestMode
+        securedPrefs.clear()
+        isAppLaunched = isFirstTime
+        currentTheme = theme
+        isTestMode = testMode
+    }
+    var firebaseToken: String?
+        get() = securedPrefs.getString("FIREBASE_TOKEN")
+        set(value) = securedPrefs.putString("FIREBASE_TOKEN", value)
+
+    fun setRefreshToken(refreshToken: String) {
+        securedPrefs.putString("REFRESH_TOKEN", refreshToken)
+    }
+
+    var accessToken: String?
+        get() = securedPrefs.getString("ACCESS_TOKEN")
+        set(value) = securedPrefs.putString("ACCESS_TOKEN", value)
+
+    var idToken: String?
+        get() = securedPrefs.getString("ID_TOKEN")
+        set(value) = securedPrefs.putString("ID_TOKEN", value)
+
+    /**
+     * Kept across resetPreferences, unlike the tokens and session.
+     */
+    var isAppLaunched: Boolean
+        get() = securedPrefs.getBoolean("IS_APP_LAUNCHED")
+        set(value) = securedPrefs.putBoolean("IS_APP_LAUNCHED", value)
+
+    var currentTheme: String?
+        get() = securedPrefs.getString("CURRENT_THEME")
+        set(value) = securedPrefs.putString("CURRENT_THEME", value)
+
+    var allCurrencies: MainResponseCurrency?
+        get() = securedPrefs.getObject(
+            "ALL_CURRENCIES",
+            MainResponseCurrency::class.java
+        )
+        set(value) = securedPrefs.putObject("ALL_CURRENCIES", value)
+
+    /**
+     * Stored with the other keys, so resetPreferences removes it along with the cached country
+     * list.
+     */
+    var lastCountryApiCalledAt: Long
+        get() = securedPrefs.getLong("LAST_COUNTRY_API_CALLED_AT")
+        set(value) = securedPrefs.putLong("LAST_COUNTRY_API_CALLED_AT", value)
+
+    var allCountries: MainResponseCountry?
+        get() = securedPrefs.getObject(
+            "ALL_COUNTRIES",
+            MainResponseCountry::class.java
+        )
+        set(value) = securedPrefs.putObject("ALL_COUNTRIES", value)
+
+    /**
+     * Kept across resetPreferences; AccountStorage reports this value to crash reporting.
+     */
+    var isTestMode: Boolean
+        get() = securedPrefs.getBoolean("IS_TEST_MODE")
+        set(value) = securedPrefs.putBoolean("IS_TEST_MODE", value)
+
+    /**
+     * The raw currency code is the key, in the same key space as country codes and the fixed names
+     * here, so an equal string overwrites that entry.
+     */
+    fun setCurrencyByCode(currencyCode: String, currencyData: CurrencyData) {
+        securedPrefs.putObject(currencyCode, currencyData)
+    }
+
+    var allAccountsDetails: MainResponseUser?
+        get() = securedPrefs.getObject(
+            "ALL_ACCOUNTS_DETAILS",
+            MainResponseUser::class.java
+        )
+        set(value) = securedPrefs.putObject("ALL_ACCOUNTS_DETAILS", value)
+
+    // Account Details
+    var currentAccountDetails: AccountsDetails?
+        get() = securedPrefs.getObject(
+            "CURRENT_ACCOUNT_DETAILS",
+            AccountsDetails::class.java
+        )
+        set(value) = securedPrefs.putObject("CURRENT_ACCOUNT_DETAILS", value)
+
+    var lastExchangeRateApiCalledAt: Long
+        get() = securedPrefs.getLong("LAST_EXCHANGE_RATE_API_CALLED_AT")
+        set(value) = securedPrefs.putLong("LAST_EXCHANGE_RATE_API_CALLED_AT", value)
+
+    var currentFiatCurrency: CurrencyData?
+        get() = securedPrefs.getObject(
+            "CURRENT_FIAT_CURRENCY",
+            CurrencyData::class.java
+        )
+        set(value) = securedPrefs.putObject("CURRENT_FIAT_CURRENCY", value)
+
+    var exchangeRateDetails: MainResponseExchangeRate?
+        get() = securedPrefs.getObject(
+            "EXCHANGE_RATE_DETAILS",
+            MainResponseExchangeRate::class.java
+        )
+        set(value) = securedPrefs.putObject("EXCHANGE_RATE_DETAILS", value)
+
+    fun setCurrentCountry(country: CountryData) {
+        securedPrefs.putObject("CURRENT_COUNTRY", country)
+    }
+
+    /**
+     * Keyed by the raw country code, sharing the key space used by setCurrencyByCode.
+     */
+    fun setCountryByCode(countryCode: String, countryData: CountryData) {
+        securedPrefs.putObject(countryCode, countryData)
+    }
+
+    /**
+     * Reads back an entry under the same raw code used by setCurrencyByCode.
+     */
+    fun getCurrencyByCode(currencyCode: String): CurrencyData? {
+        return securedPrefs.getObject(currencyCode, CurrencyData::class.java)
+    }
+
+    var loginAt: Long
+        get() = securedPrefs.getLong("LOGIN_AT")
+        set(value) = securedPrefs.putLong("LOGIN_AT", value)
+
+    var session: String?
+        get() = securedPrefs.getString("SESSION")
+        set(value) = securedPrefs.putString("SESSION", value)
+
+    /**
+     * Unlike the other keys, this one is lower-case; renaming it loses stored values.
+     */
+    var isMobile2faOtpTtlActive: Boolean
+        get() = securedPrefs.getBoolean("is_mobile_2fa_otp_ttl_active")
+        set(value) = securedPrefs.putBoolean("is_mobile_2fa_otp_ttl_active", value)
+}

@@ -1,0 +1,6 @@
+package app.view.skeleton
+
+/**
+ * Adds no members; the skeleton factories return this type.
+ */
+interface Skeleton : SkeletonControl

@@ -1,0 +1,9 @@
+package app.view.skeleton
+
+/**
+ * Shared show and hide control for every returned Skeleton.
+ */
+interface SkeletonControl {
+    fun show()
+    fun hide()
+}

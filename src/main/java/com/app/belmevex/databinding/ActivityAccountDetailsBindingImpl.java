@@ -1,0 +1,476 @@
+package com.app.belmevex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.belmevex.R;
+
+/**
+ * Binds four text views two-way to the view model's LiveData: first name, second name, mobile and
+ * address.
+ */
+public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views that only have ids get fixed slots 5..10 of the bindings array. Slots 0..4 hold
+        // the root and the views carrying expressions. That makes 11 slots in all, which matches
+        // the size passed to mapBindings.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar_account_details, 5);
+        sViewsWithIds.put(R.id.tv_toolbar_title_account_details, 6);
+        sViewsWithIds.put(R.id.divider_account_details, 7);
+        sViewsWithIds.put(R.id.tv_test_mode, 8);
+        sViewsWithIds.put(R.id.sv_sign_up, 9);
+        sViewsWithIds.put(R.id.btn_submit, 10);
+    }
+    // views
+    @NonNull
+    public final com.app.belmevex.widget.CustomAndroidXConstraintLayout mboundView0;
+    // listeners
+    public InverseBindingListener etFirstandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.getFirstNameLiveData().value
+            //         is viewModel.getFirstNameLiveData().setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etFirst);
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.getFirstNameLiveData() != null
+            boolean viewModelFirstNameLiveDataJavaLangObjectNull = false;
+            // viewModel.getFirstNameLiveData().setValue((java.lang.String) callbackArg_0)
+            java.lang.String viewModelFirstNameLiveDataValue1 = callbackArg_0;
+            // viewModel.getFirstNameLiveData()
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstNameLiveData = null;
+            // viewModel
+            com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsViewModel viewModel = mViewModel;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+
+
+                viewModelFirstNameLiveData = viewModel.getFirstNameLiveData();
+
+                viewModelFirstNameLiveDataJavaLangObjectNull = (viewModelFirstNameLiveData) != (null);
+                if (viewModelFirstNameLiveDataJavaLangObjectNull) {
+
+
+
+
+                    viewModelFirstNameLiveData.setValue(((java.lang.String) (viewModelFirstNameLiveDataValue1)));
+                }
+            }
+        }
+    };
+    /**
+     * Same as the first-name listener, but for etSecond and the second-name LiveData.
+     */
+    public InverseBindingListener etSecondandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.getSecondNameLiveData().value
+            //         is viewModel.getSecondNameLiveData().setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSecond);
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.getSecondNameLiveData() != null
+            boolean viewModelSecondNameLiveDataJavaLangObjectNull = false;
+            // viewModel.getSecondNameLiveData()
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondNameLiveData = null;
+            // viewModel
+            com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsViewModel viewModel = mViewModel;
+            // viewModel.getSecondNameLiveData().setValue((java.lang.String) callbackArg_0)
+            java.lang.String viewModelSecondNameLiveDataValue1 = callbackArg_0;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+
+
+                viewModelSecondNameLiveData = viewModel.getSecondNameLiveData();
+
+                viewModelSecondNameLiveDataJavaLangObjectNull = (viewModelSecondNameLiveData) != (null);
+                if (viewModelSecondNameLiveDataJavaLangObjectNull) {
+
+
+
+
+                    viewModelSecondNameLiveData.setValue(((java.lang.String) (viewModelSecondNameLiveDataValue1)));
+                }
+            }
+        }
+    };
+    /**
+     * Same pattern for etThird, writing into the user-mobile LiveData.
+     */
+    public InverseBindingListener etThirdandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.getUserMobileLiveData().value
+            //         is viewModel.getUserMobileLiveData().setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etThird);
+            // viewModel.getUserMobileLiveData() != null
+            boolean viewModelUserMobileLiveDataJavaLangObjectNull = false;
+            // viewModel.getUserMobileLiveData().setValue((java.lang.String) callbackArg_0)
+            java.lang.String viewModelUserMobileLiveDataValue = callbackArg_0;
+            // viewModel.getUserMobileLiveData()
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserMobileLiveData = null;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel
+            com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsViewModel viewModel = mViewModel;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+
+
+                viewModelUserMobileLiveData = viewModel.getUserMobileLiveData();
+
+                viewModelUserMobileLiveDataJavaLangObjectNull = (viewModelUserMobileLiveData) != (null);
+                if (viewModelUserMobileLiveDataJavaLangObjectNull) {
+
+
+
+
+                    viewModelUserMobileLiveData.setValue(((java.lang.String) (viewModelUserMobileLiveDataValue)));
+                }
+            }
+        }
+    };
+    /**
+     * Same pattern for tvFourth, writing into the user-address LiveData. It runs on any text
+     * change of that view, including changes made by setText during binding.
+     */
+    public InverseBindingListener tvFourthandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.getUserAddressLiveData().value
+            //         is viewModel.getUserAddressLiveData().setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvFourth);
+            // viewModel
+            com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsViewModel viewModel = mViewModel;
+            // viewModel.getUserAddressLiveData().setValue((java.lang.String) callbackArg_0)
+            java.lang.String viewModelUserAddressLiveDataValue = callbackArg_0;
+            // viewModel.getUserAddressLiveData() != null
+            boolean viewModelUserAddressLiveDataJavaLangObjectNull = false;
+            // viewModel.getUserAddressLiveData()
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserAddressLiveData = null;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+
+
+                viewModelUserAddressLiveData = viewModel.getUserAddressLiveData();
+
+                viewModelUserAddressLiveDataJavaLangObjectNull = (viewModelUserAddressLiveData) != (null);
+                if (viewModelUserAddressLiveDataJavaLangObjectNull) {
+
+
+
+
+                    viewModelUserAddressLiveData.setValue(((java.lang.String) (viewModelUserAddressLiveDataValue)));
+                }
+            }
+        }
+    };
+
+    /**
+     * 11 must equal the number of slots: the five tagged views (0..4) plus the six id-only views
+     * (5..10).
+     */
+    public ActivityAccountDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    public ActivityAccountDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 4 is the number of LiveData fields watched, local ids 0..3. Slot numbers follow the
+        // layout tags, not field order: etFirst is 3, etSecond 1, etThird 2, tvFourth 4.
+        super(bindingComponent, root, 4
+            , (com.app.belmevex.widget.CustomAndroidXButton) bindings[10]
+            , (com.google.android.material.divider.MaterialDivider) bindings[7]
+            , (com.app.belmevex.widget.CustomAndroidXEditText) bindings[3]
+            , (com.app.belmevex.widget.CustomAndroidXEditText) bindings[1]
+            , (com.app.belmevex.widget.CustomAndroidXEditText) bindings[2]
+            , (com.app.belmevex.widget.CustomScrollView) bindings[9]
+            , (com.app.belmevex.widget.CustomAndroidXToolbar) bindings[5]
+            , (com.app.belmevex.widget.CustomAndroidXTextView) bindings[4]
+            , (com.app.belmevex.widget.CustomAndroidXTextView) bindings[8]
+            , (com.app.belmevex.widget.CustomAndroidXTextView) bindings[6]
+            );
+        // Clears the tags used to locate the bound views, so getTag on these views returns null
+        // afterwards.
+        this.etFirst.setTag(null);
+        this.etSecond.setTag(null);
+        this.etThird.setTag(null);
+        this.mboundView0 = (com.app.belmevex.widget.CustomAndroidXConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvFourth.setTag(null);
+        // Lets DataBindingUtil.getBinding(root) find this binding.
+        setRootTag(root);
+        // Marks everything dirty so the first executeBindings attaches the text watchers and reads
+        // all four values.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x40 is only the invalidateAll bit. Every mask in executeBindings includes it,
+                // so this one bit forces every path, e.g. 0x40 & 0x51 = 0x40, which is non-zero.
+                mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // mDirtyFlags starts as all ones, so this reports pending work even before the first
+            // bind.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 2 and 8 are the BR ids for viewModel and activity. Any other id returns false so the
+        // caller knows the variable is not in this layout.
+        if (2 == variableId) {
+            setViewModel((com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsViewModel) variable);
+        }
+        else if (8 == variableId) {
+            setActivity((com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsViewModel ViewModel) {
+        // Bit 0x10 makes all four LiveData reads repeat against the new model, and moves the
+        // observers from the old model's LiveData.
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+    @Override
+    public void setActivity(@Nullable com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsActivity Activity) {
+        // Sets no dirty bit and requests no rebind, because no expression in executeBindings reads
+        // mActivity.
+        this.mActivity = Activity;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId matches the ids given to updateLiveDataRegistration: 0 first name, 1
+        // address, 2 mobile, 3 second name. Returning true schedules a rebind.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelFirstNameLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelUserAddressLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelUserMobileLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelSecondNameLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * fieldId 0 means the LiveData value as a whole changed, so only that field's dirty bit is
+     * set.
+     */
+    private boolean onChangeViewModelFirstNameLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstNameLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelUserAddressLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserAddressLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelUserMobileLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserMobileLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSecondNameLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSecondNameLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Snapshots and clears the flags under the lock. A change that arrives mid-binding then
+        // sets fresh bits and gets another pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstNameLiveData = null;
+        java.lang.String viewModelFirstNameLiveDataValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserAddressLiveData = null;
+        java.lang.String viewModelUserAddressLiveDataValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserMobileLiveData = null;
+        java.lang.String viewModelUserMobileLiveDataValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondNameLiveData = null;
+        java.lang.String viewModelSecondNameLiveDataValue = null;
+        com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsViewModel viewModel = mViewModel;
+
+        // 0x5f covers bits 0-4 and 6: any LiveData, the view model, or invalidateAll.
+        if ((dirtyFlags & 0x5fL) != 0) {
+
+
+            // 0x51 = first name 0x1 | viewModel 0x10 | invalidateAll 0x40.
+            if ((dirtyFlags & 0x51L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.getFirstNameLiveData()
+                        viewModelFirstNameLiveData = viewModel.getFirstNameLiveData();
+                    }
+                    // Moves the observer to the current LiveData. A null view model or getter
+                    // result unregisters the old one, and the text becomes null.
+                    updateLiveDataRegistration(0, viewModelFirstNameLiveData);
+
+
+                    if (viewModelFirstNameLiveData != null) {
+                        // read viewModel.getFirstNameLiveData().value
+                        viewModelFirstNameLiveDataValue = viewModelFirstNameLiveData.getValue();
+                    }
+            }
+            // 0x52 = address 0x2 | viewModel | invalidateAll.
+            if ((dirtyFlags & 0x52L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.getUserAddressLiveData()
+                        viewModelUserAddressLiveData = viewModel.getUserAddressLiveData();
+                    }
+                    updateLiveDataRegistration(1, viewModelUserAddressLiveData);
+
+
+                    if (viewModelUserAddressLiveData != null) {
+                        // read viewModel.getUserAddressLiveData().value
+                        viewModelUserAddressLiveDataValue = viewModelUserAddressLiveData.getValue();
+                    }
+            }
+            // 0x54 = mobile 0x4 | viewModel | invalidateAll.
+            if ((dirtyFlags & 0x54L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.getUserMobileLiveData()
+                        viewModelUserMobileLiveData = viewModel.getUserMobileLiveData();
+                    }
+                    updateLiveDataRegistration(2, viewModelUserMobileLiveData);
+
+
+                    if (viewModelUserMobileLiveData != null) {
+                        // read viewModel.getUserMobileLiveData().value
+                        viewModelUserMobileLiveDataValue = viewModelUserMobileLiveData.getValue();
+                    }
+            }
+            // 0x58 = second name 0x8 | viewModel | invalidateAll.
+            if ((dirtyFlags & 0x58L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.getSecondNameLiveData()
+                        viewModelSecondNameLiveData = viewModel.getSecondNameLiveData();
+                    }
+                    updateLiveDataRegistration(3, viewModelSecondNameLiveData);
+
+
+                    if (viewModelSecondNameLiveData != null) {
+                        // read viewModel.getSecondNameLiveData().value
+                        viewModelSecondNameLiveDataValue = viewModelSecondNameLiveData.getValue();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x51L) != 0) {
+
+            // TextViewBindingAdapter.setText skips text equal to the current text. This keeps a
+            // two-way update from looping through the watcher.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFirst, viewModelFirstNameLiveDataValue);
+        }
+        // Watchers attach only on invalidateAll. They read mViewModel when they fire, so swapping
+        // the view model needs no new watchers.
+        if ((dirtyFlags & 0x40L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFirst, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etFirstandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSecond, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSecondandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etThird, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etThirdandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvFourth, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvFourthandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x58L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSecond, viewModelSecondNameLiveDataValue);
+        }
+        if ((dirtyFlags & 0x54L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etThird, viewModelUserMobileLiveDataValue);
+        }
+        if ((dirtyFlags & 0x52L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFourth, viewModelUserAddressLiveDataValue);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.getFirstNameLiveData()
+        flag 1 (0x2L): viewModel.getUserAddressLiveData()
+        flag 2 (0x4L): viewModel.getUserMobileLiveData()
+        flag 3 (0x8L): viewModel.getSecondNameLiveData()
+        flag 4 (0x10L): viewModel
+        flag 6 (0x40L): invalidateAll
+    flag mapping end*/
+}

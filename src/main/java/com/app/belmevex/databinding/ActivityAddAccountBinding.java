@@ -1,0 +1,91 @@
+package com.app.belmevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.belmevex.R;
+import com.app.belmevex.screens.accounts.addaccount.AddAccountActivity;
+import com.app.belmevex.screens.accounts.addaccount.AddAccountViewModel;
+import com.app.belmevex.widget.CustomAndroidXButton;
+import com.app.belmevex.widget.CustomAndroidXEditText;
+import com.app.belmevex.widget.CustomAndroidXTextView;
+import com.app.belmevex.widget.CustomAndroidXToolbar;
+import com.app.belmevex.widget.CustomScrollView;
+import com.google.android.material.divider.MaterialDivider;
+
+/**
+ * Holds the views of the activity_add_account layout that have ids, plus the bound view model and
+ * activity.
+ */
+public abstract class ActivityAddAccountBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomAndroidXButton btnSave;
+
+  @NonNull
+  public final MaterialDivider dividerAddAccount;
+
+  @NonNull
+  public final CustomAndroidXEditText etAccountField;
+
+  @NonNull
+  public final CustomScrollView svAddAccount;
+
+  @NonNull
+  public final CustomAndroidXToolbar toolbarAddAccount;
+
+  @NonNull
+  public final CustomAndroidXTextView tvAddAccountTitle;
+
+  @NonNull
+  public final CustomAndroidXTextView tvAddAccountMessage;
+
+  @Bindable
+  public AddAccountViewModel mViewModel;
+
+  @Bindable
+  public AddAccountActivity mActivity;
+
+  /**
+   * _localFieldCount is the number of observable fields the subclass watches. Views must be passed
+   * in this parameter order, each cast from its bindings slot.
+   */
+  public ActivityAddAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomAndroidXButton btnSave, MaterialDivider dividerAddAccount,
+      CustomAndroidXEditText etAccountField, CustomScrollView svAddAccount,
+      CustomAndroidXToolbar toolbarAddAccount, CustomAndroidXTextView tvAddAccountTitle,
+      CustomAndroidXTextView tvAddAccountMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnSave = btnSave;
+    this.dividerAddAccount = dividerAddAccount;
+    this.etAccountField = etAccountField;
+    this.svAddAccount = svAddAccount;
+    this.toolbarAddAccount = toolbarAddAccount;
+    this.tvAddAccountTitle = tvAddAccountTitle;
+    this.tvAddAccountMessage = tvAddAccountMessage;
+  }
+
+  public abstract void setViewModel(@Nullable AddAccountViewModel viewModel);
+
+  public abstract void setActivity(@Nullable AddAccountActivity activity);
+
+  @NonNull
+  public static ActivityAddAccountBinding inflate(@NonNull LayoutInflater inflater) {
+    // Passes the default binding component from DataBindingUtil, which may be null.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityAddAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent and attachToParent false, so the returned root is not attached to anything until
+    // the caller adds it.
+    return ViewDataBinding.<ActivityAddAccountBinding>inflateInternal(inflater, R.layout.activity_add_account, null, false, component);
+  }
+}

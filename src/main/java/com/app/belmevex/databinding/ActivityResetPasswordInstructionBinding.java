@@ -1,0 +1,116 @@
+package com.app.speedpos.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.speedpos.R;
+import com.app.speedpos.screens.authentication.forgotpassword.ForgotPasswordViewModel;
+import com.app.speedpos.screens.authentication.resetpasswordinstruction.ResetPasswordInstructionActivity;
+import com.app.speedpos.screens.authentication.resetpasswordinstruction.ResetPasswordInstructionViewModel;
+import com.app.speedpos.widget.CustomAndroidXImageView;
+import com.app.speedpos.widget.CustomAndroidXTextView;
+import com.app.speedpos.widget.CustomAndroidXToolbar;
+
+/**
+ * Typed view holder for R.layout.activity_reset_password_instruction. It carries three layout
+ * variables, one of them a ForgotPasswordViewModel from the forgot-password screen package.
+ */
+public abstract class ActivityResetPasswordInstructionBinding extends ViewDataBinding {
+    /**
+     * A ConstraintLayout Group, so one visibility change covers all the views it references.
+     */
+    @NonNull
+    public final Group groupResetPasswordInstruction;
+
+    @NonNull
+    public final CustomAndroidXImageView ivResetPasswordInstruction;
+
+    @NonNull
+    public final CustomAndroidXToolbar toolbarCommon;
+
+    @NonNull
+    public final CustomAndroidXTextView tvResetPasswordInstructionFirstText;
+
+    @NonNull
+    public final CustomAndroidXTextView tvResetPasswordInstructionFourthText;
+
+    @NonNull
+    public final CustomAndroidXTextView tvResetPasswordInstructionSecondText;
+
+    @NonNull
+    public final CustomAndroidXTextView tvResetPasswordInstructionThirdText;
+
+    @NonNull
+    public final CustomAndroidXTextView tvResetPasswordInstructionTwoText;
+
+    @Bindable
+    public ResetPasswordInstructionActivity mActivity;
+
+    /**
+     * Layout variable holding a view model from a different screen. Its setter is separate from
+     * setViewModel, and the two may be set independently.
+     */
+    @Bindable
+    public ForgotPasswordViewModel mForgotPasswordViewModel;
+
+    @Bindable
+    public ResetPasswordInstructionViewModel mViewModel;
+
+    /**
+     * Views are passed in alphabetical field order, so FourthText comes before SecondText and
+     * TwoText comes last. Implementations must keep this exact sequence.
+     */
+    public ActivityResetPasswordInstructionBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, Group groupResetPasswordInstruction,
+            CustomAndroidXImageView ivResetPasswordInstruction,
+            CustomAndroidXToolbar toolbarCommon,
+            CustomAndroidXTextView tvResetPasswordInstructionFirstText,
+            CustomAndroidXTextView tvResetPasswordInstructionFourthText,
+            CustomAndroidXTextView tvResetPasswordInstructionSecondText,
+            CustomAndroidXTextView tvResetPasswordInstructionThirdText,
+            CustomAndroidXTextView tvResetPasswordInstructionTwoText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.groupResetPasswordInstruction = groupResetPasswordInstruction;
+        this.ivResetPasswordInstruction = ivResetPasswordInstruction;
+        this.toolbarCommon = toolbarCommon;
+        this.tvResetPasswordInstructionFirstText = tvResetPasswordInstructionFirstText;
+        this.tvResetPasswordInstructionFourthText = tvResetPasswordInstructionFourthText;
+        this.tvResetPasswordInstructionSecondText = tvResetPasswordInstructionSecondText;
+        this.tvResetPasswordInstructionThirdText = tvResetPasswordInstructionThirdText;
+        this.tvResetPasswordInstructionTwoText = tvResetPasswordInstructionTwoText;
+    }
+
+    @NonNull
+    public static ActivityResetPasswordInstructionBinding inflate(@NonNull LayoutInflater inflater) {
+        // Uses the default component registered with DataBindingUtil.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityResetPasswordInstructionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        // Inflates with no parent and no attach. The caller must add the returned root to the view
+        // hierarchy.
+        return ViewDataBinding.<ActivityResetPasswordInstructionBinding>inflateInternal(inflater, R.layout.activity_reset_password_instruction, null, false, component);
+    }
+
+    /**
+     * Null is accepted and clears the activity reference.
+     */
+    public abstract void setActivity(@Nullable ResetPasswordInstructionActivity activity);
+
+    /**
+     * Independent of setViewModel. Each setter updates only its own variable, and null clears it.
+     */
+    public abstract void setForgotPasswordViewModel(@Nullable ForgotPasswordViewModel forgotPasswordViewModel);
+
+    public abstract void setViewModel(@Nullable ResetPasswordInstructionViewModel viewModel);
+}

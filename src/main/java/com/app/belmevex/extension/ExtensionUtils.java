@@ -1,0 +1,7 @@
+package com.app.belmevex.extension;
+
+/**
+ * Declares no members and, being final, cannot be subclassed.
+ */
+public final class ExtensionUtils {
+}

@@ -1,0 +1,16 @@
+package com.app.belmevex.model.custom.currentsale
+
+import android.os.Parcelable
+import json.SerializedKey
+import kotlinx.parcelize.Parcelize
+
+/**
+ * totalAmount is stored as given and never recomputed from the items' amounts.
+ */
+@Parcelize
+data class MainResponseCurrentSale(
+    @SerializedKey("total_amount")
+    var totalAmount: Double = 0.0,
+    @SerializedKey("items")
+    var items: List<Items> = ArrayList()
+) : Parcelable

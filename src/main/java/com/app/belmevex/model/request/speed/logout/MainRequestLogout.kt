@@ -1,0 +1,14 @@
+package com.app.belmevex.model.request.speed.logout
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import t5.c_2
+
+/**
+ * session has no default, so every logout request must supply one.
+ */
+@Parcelize
+data class MainRequestLogout(
+    @c_2("session")
+    var session: String
+) : Parcelable

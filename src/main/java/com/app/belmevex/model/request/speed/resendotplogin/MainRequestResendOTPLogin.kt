@@ -1,0 +1,14 @@
+package com.app.belmevex.model.request.speed.resendotplogin
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import t5.c_2
+
+/**
+ * session defaults to empty here, unlike the logout request, which requires it.
+ */
+@Parcelize
+data class MainRequestResendOTPLogin(
+    @c_2("session")
+    var session: String = ""
+) : Parcelable

@@ -1,0 +1,15 @@
+package com.app.belmevex.model.response.speed
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+import t5.c_2
+
+/**
+ * Leaving out the message gives an empty string, never null.
+ */
+@Parcelize
+data class APIBlankSuccess (
+    @c_2("message") val message: String = ""
+) : Parcelable

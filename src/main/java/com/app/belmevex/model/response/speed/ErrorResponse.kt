@@ -1,0 +1,15 @@
+package com.app.belmevex.model.response.speed
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+import t5.c_2
+
+/**
+ * The list defaults to empty, but the var accepts null, so readers must check for null.
+ */
+@Parcelize
+data class ErrorResponse(
+    @c_2("errors") var errors: MutableList<Errors>? = mutableListOf()
+) : Parcelable

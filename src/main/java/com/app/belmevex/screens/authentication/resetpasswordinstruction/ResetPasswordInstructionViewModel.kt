@@ -1,0 +1,14 @@
+package com.app.belmevex.screens.authentication.resetpasswordinstruction
+
+import android.app.Application
+import com.app.belmevex.base.BaseViewModel
+import app.repository2.SpeedServicesRepository
+
+/**
+ * Adds nothing beyond BaseViewModel. The activity observes its errors and loading state.
+ */
+class ResetPasswordInstructionViewModel(
+	resetPasswordInstructionRepository: SpeedServicesRepository,
+	application: Application
+) : BaseViewModel(resetPasswordInstructionRepository, application) {
+}

@@ -1,0 +1,235 @@
+package com.app.belmevex.screens.main.balance
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.net.DateUtil
+import repository.BalanceRepository
+import com.app.belmevex.base.BaseViewModel
+import com.app.belmevex.extension.convertBTCToSATS
+import com.app.belmevex.extension.convertSATSToBTC
+import com.app.belmevex.extension.getFiatAmount
+import com.app.belmevex.extension.manageNumberFormat
+import com.app.belmevex.extension.showCryptoAmount
+import com.app.belmevex.model.request.speed.exchangerate.MainRequestExchangeRate
+import com.app.belmevex.model.response.speed.currency.CurrencyData
+import com.app.belmevex.model.response.speed.exchangerate.MainResponseExchangeRate
+import com.app.belmevex.model.response.speed.balances.MainResponseBalances
+import com.app.belmevex.retrofit.APIStatus
+import kotlinx.coroutines.launch
+
+class BalanceViewModel(private val balanceRepository: BalanceRepository, application: Application) : BaseViewModel(balanceRepository, application) {
+
+    private val _currencyType = MutableLiveData<String>()
+    val currencyType: LiveData<String> = _currencyType
+
+    private val _balanceDisplay = MutableLiveData<String>()
+    val balanceDisplay: LiveData<String> = _balanceDisplay
+
+    private val _unitLabel = MutableLiveData<String>()
+    val unitLabel: LiveData<String> = _unitLabel
+
+    private val _satsBalance = MutableLiveData<Double>()
+    val satsBalance: LiveData<Double> = _satsBalance
+
+    private val _selectedUnit = MutableLiveData<String>()
+     val selectedUnit: LiveData<String> = _selectedUnit
+
+    private val _fiatBalance = MutableLiveData<Double>()
+    val fiatBalance: LiveData<Double> = _fiatBalance
+
+    private val balances = MutableLiveData<Any>()
+    val balancesLiveData: LiveData<Any> = balances
+
+    private val exchangeRateData = MutableLiveData<Any>()
+    val exchangeRateLiveData: LiveData<Any> = exchangeRateData
+
+    private var currencyData: CurrencyData? = null
+
+    /**
+     * Seeds every value so the non-null assertions and the request unit are valid before the first
+     * response.
+     */
+    init {
+        setDefaultValues()
+    }
+
+    fun callExchangeRateApi() {
+        if (!isOnline()) {
+            // Offline calls only clear the spinner; all displayed values stay as they were.
+            loadingState().value=false
+            return
+        }
+        loadingState().value=true
+        // Falls back to USD until loadCurrencyData has run or when the stored code is null.
+        var currencyCode = "USD"
+        currencyData?.let {
+            currencyCode = it.currencyCode ?: "USD"
+        }
+        // The selected unit is set to "SATS" in init, so the request never carries an unset unit.
+        val mainRequestExchangeRate= MainRequestExchangeRate(currencyCode, selectedUnit.value.toString())
+
+        viewModelScope.launch {
+            balanceRepository.exchangeRateFlow(mainRequestExchangeRate).collect { apiState ->
+                when(apiState.apiStatus) {
+                    APIStatus.SUCCESS -> {
+                        with(apiState.data as MainResponseExchangeRate) {
+                            storage().saveExchangeRate(this)
+                            applyExchangeRate(this)
+                        }
+                        loadingState().value=false
+                    }
+                    APIStatus.ERROR -> {
+                        // Fiat is zeroed so a rate failure never leaves an earlier fiat amount
+                        // showing.
+                        _fiatBalance.value = 0.0
+                        exchangeRateData.value = errorMessage(apiState.message)
+                        loadingState().value=false
+                    }
+                    APIStatus.LOADING -> {
+                        loadingState().value = true
+                    }
+
+                    else -> {
+
+                    }
+                }
+            }
+        }
+    }
+
+    fun applyExchangeRate(mainResponseExchangeRate: MainResponseExchangeRate) {
+        // Fiat is the SATS balance divided by the rate, e.g. 50,000 / 2,500 = 20.0 before
+        // formatting; a missing balance counts as 0.0.
+        _fiatBalance.value = ((satsBalance.value?:0.0) / mainResponseExchangeRate.targetLowestRate).getFiatAmount()
+        exchangeRateData.value = mainResponseExchangeRate
+    }
+
+    // Uses the stored exchange rate unless it is older than one minute
+    fun refreshExchangeRate() {
+        // When the window has not passed and no rate is stored, the fiat balance keeps its
+        // previous value.
+        if (DateUtil.currentTimeMillis() > DateUtil.addMinutes(storage().lastUpdated(),1)) {
+            callExchangeRateApi()
+        } else {
+            storage().exchangeRate()?.let {
+                applyExchangeRate(it)
+            }
+            loadingState().value=false
+        }
+    }
+
+    fun callRetrieveBalanceApi() {
+        if (!isOnline()) {
+            loadingState().value=false
+            return
+        }
+        loadingState().value=true
+        viewModelScope.launch {
+            balanceRepository.observeBalances().collect { apiState ->
+                when(apiState.apiStatus) {
+                    APIStatus.SUCCESS -> {
+                        // Reset first so an empty or null available list still ends as zero SATS.
+                        _satsBalance.value = 0.0
+                        _selectedUnit.value = "SATS"
+                        with(apiState.data as MainResponseBalances){
+                            available?.let {
+
+                                if (it.isNotEmpty()) {
+                                    // Only the first balance entry is read; any further entries
+                                    // are ignored.
+                                    val firstBalance = it[0]
+                                    if (firstBalance.targetCurrency == "SATS") {
+                                        _satsBalance.value = firstBalance.amount
+                                        _selectedUnit.value = firstBalance.targetCurrency
+                                    } else {
+                                        // Any non-SATS first entry is treated as BTC and
+                                        // converted, so the selected unit is SATS after every
+                                        // success.
+                                        _satsBalance.value = firstBalance.amount.convertBTCToSATS()
+                                        _selectedUnit.value = "SATS"
+                                    }
+                                }
+                            }
+                            // Runs after the SATS balance is set, because the fiat value is
+                            // derived from it.
+                            scheduleRefresh(10, null, true)
+                            refreshExchangeRate()
+                            balances.value = this
+                        }
+                        // Both values were set just above in this branch, so the non-null
+                        // assertions hold.
+                        _balanceDisplay.value = _satsBalance.value!!.showCryptoAmount(unit = _selectedUnit.value!!)
+                        _unitLabel.value = _selectedUnit.value
+                    }
+
+                    APIStatus.ERROR -> {
+                        _satsBalance.value = 0.0
+                        _selectedUnit.value = "SATS"
+                        _balanceDisplay.value = _satsBalance.value!!.showCryptoAmount(unit = _selectedUnit.value!!)
+                        _unitLabel.value = _selectedUnit.value
+                        balances.value = errorMessage(apiState.message)
+                        loadingState().value=false
+                    }
+                    APIStatus.LOADING -> {
+                        loadingState().value = true
+                    }
+
+                    else -> {
+
+                    }
+                }
+            }
+        }
+    }
+
+    fun updateFiatDisplay() {
+        // Does nothing until currency data is loaded; the fiat balance is non-null from init and
+        // always formatted to two decimals.
+        currencyData?.let {
+            _balanceDisplay.value =
+                _fiatBalance.value!!.manageNumberFormat(it.languageCode, it.countryCode ?: "US", 2)
+            _unitLabel.value = it.currencyCode ?: "USD"
+        }
+    }
+
+    fun updateBalanceDisplay() {
+        // Only "SATS" shows the raw amount; every other currency type shows BTC.
+        if (currencyType.value == "SATS") {
+            _balanceDisplay.value = _satsBalance.value!!.showCryptoAmount(unit = _currencyType.value!!)
+            _unitLabel.value = _selectedUnit.value
+        } else {
+            val btcValue = (_satsBalance.value ?: 0.0).convertSATSToBTC()
+            _balanceDisplay.value = btcValue.showCryptoAmount(unit = _currencyType.value!!)
+            _unitLabel.value = "BTC"
+        }
+    }
+
+    fun loadCurrencyData() {
+        currencyData = storage().currencyData()
+    }
+
+    fun setDefaultValues() {
+        _currencyType.value = "SATS"
+        _balanceDisplay.value = "0"
+        _unitLabel.value = "SATS"
+        _satsBalance.value = 0.0
+        _selectedUnit.value = "SATS"
+        _fiatBalance.value = 0.0
+    }
+
+    fun clearBalances() {
+        // Empty lists mark the cleared state, distinct from a response object or an error message.
+        balances.value = arrayListOf<Any>()
+        exchangeRateData.value = arrayListOf<Any>()
+        currencyData = null
+        resetCache()
+    }
+
+    fun setCurrencyType(currencyType: String) {
+        _currencyType.value = currencyType
+    }
+
+    fun getCurrencyData(): CurrencyData? = currencyData
+}

@@ -1,0 +1,28 @@
+package com.app.belmevex.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+/**
+ * initView runs only outside layout preview. It has no steps, so this behaves like
+ * AppCompatImageView.
+ */
+open class CustomAndroidXImageView(
+    context: Context,
+    attrs: AttributeSet?,
+) : AppCompatImageView(context, attrs) {
+    init {
+        if (isInEditMode.not()) {
+            initView()
+        }
+    }
+
+    /**
+     * Protected but not open, so subclasses cannot override it.
+     */
+    protected fun initView() {
+        // all necessary steps for setup
+        // should be executed inside
+    }
+}

@@ -1,0 +1,27 @@
+package com.app.belmevex.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * initView runs only outside layout preview. It has no steps, so this behaves like RecyclerView.
+ */
+open class CustomAndroidXRecycleView(
+    context: Context,
+    attrs: AttributeSet?,
+) : RecyclerView(context, attrs) {
+    init {
+        if (isInEditMode.not()) {
+            initView()
+        }
+    }
+
+    /**
+     * Protected but not open, so subclasses cannot override it.
+     */
+    protected fun initView() {
+        // all necessary steps for setup
+        // should be executed inside
+    }
+}

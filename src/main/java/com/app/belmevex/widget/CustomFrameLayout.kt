@@ -1,0 +1,27 @@
+package com.app.belmevex.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * initView runs only outside layout preview. It has no steps, so this behaves like FrameLayout.
+ */
+open class CustomFrameLayout(
+    context: Context,
+    attrs: AttributeSet?,
+) : FrameLayout(context, attrs) {
+    init {
+        if (isInEditMode.not()) {
+            initView()
+        }
+    }
+
+    /**
+     * Protected but not open, so subclasses cannot override it.
+     */
+    protected fun initView() {
+        // all necessary steps for setup
+        // should be executed inside
+    }
+}

@@ -1,0 +1,8 @@
+package kotlin.jvm.internal
+
+public interface d_2 : p7.d_2 {
+    /**
+     * Returns the backing Java class, which r_2 uses for equality and hashing.
+     */
+    public fun a(): Class<*>
+}
