@@ -46,5 +46,9 @@ class SmsRetrieverReceiver : BroadcastReceiver() {
         }
     }
 
-    var listener: SmsListener? = null
+    private var listener: SmsListener? = null
+
+    fun setListener(listener: SmsListener?) {
+        this.listener = listener
+    }
 }

@@ -1,7 +1,7 @@
 package app.analytics
 
-import app.extensions.AppHolder
 import app.extensions.app
+import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 
 @Volatile
@@ -9,12 +9,12 @@ private var analyticsInstance: FirebaseAnalytics? = null
 
 private val lock = Any()
 
-val AppHolder.firebaseAnalytics: FirebaseAnalytics
+val Firebase.firebaseAnalytics: FirebaseAnalytics
     get() {
         // Double-checked locking: the second null check inside the lock keeps two racing threads
         // from each creating and storing an instance.
         return analyticsInstance ?: synchronized(lock) {
-            analyticsInstance ?: FirebaseAnalytics.getInstance(AppHolder.app.applicationContext).also {
+            analyticsInstance ?: FirebaseAnalytics.getInstance(Firebase.app.applicationContext).also {
                 analyticsInstance = it
             }
         }

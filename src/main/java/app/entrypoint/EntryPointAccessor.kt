@@ -1,17 +1,17 @@
 package app.entrypoint
 
 import android.content.Context
-import app.component.ApplicationComponentProvider
-import app.inject.EntryPointResolver
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.Contexts
 
 object EntryPointAccessor {
     @JvmStatic
     fun <T> fromApplication(context: Context, entryPoint: Class<T>): T {
         // Any context is reduced to its application context before the component lookup.
-        val component = ApplicationComponentProvider.provide(
+        val component = Contexts.getApplication(
             context.applicationContext
         )
 
-        return EntryPointResolver.resolve(component, entryPoint)
+        return EntryPoints.get(component, entryPoint)
     }
 }

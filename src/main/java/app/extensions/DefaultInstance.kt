@@ -1,8 +1,9 @@
 package app.extensions
 
-import core.AppInstance
+import com.google.firebase.Firebase
+import com.google.firebase.FirebaseApp
 
 /**
  * Ignores the receiver and returns whatever AppInstance.getInstance() returns.
  */
-fun AppHolder.defaultInstance(): AppInstance = AppInstance.getInstance()
+val Firebase.app: FirebaseApp get() = FirebaseApp.getInstance()

@@ -1,6 +1,6 @@
 package app.func
 
-import runtime.FunctionBase
+import kotlin.Function as FunctionBase
 
 /**
  * The base interface representing a callable of arity 7, that is, taking seven parameters.

@@ -1,5 +1,7 @@
 package app.net
 
+import app.analytics.firebaseAnalytics
+import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 
 object AnalyticsHelper {
@@ -9,7 +11,7 @@ object AnalyticsHelper {
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
     fun initAnalytics() {
-        firebaseAnalytics = m3.a_2.a(k5.a_2.a)
-        firebaseAnalytics.a(true)
+        firebaseAnalytics = Firebase.firebaseAnalytics
+        firebaseAnalytics.setAnalyticsCollectionEnabled(true)
     }
 }

@@ -1,8 +1,8 @@
 package app.net
 
 import androidx.appcompat.app.AppCompatActivity
-import l2.AppUpdateManager
-import l2.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 object AppUpdateHelper {
     /**

@@ -1,7 +1,9 @@
 package app.net
 
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
+import timber.log.Timber
 
 object AuthHelper {
     /**
@@ -10,27 +12,27 @@ object AuthHelper {
     lateinit var auth: FirebaseAuth
 
     fun initAuth() {
-        auth = s3.a_2.a(k5.a_2.a)
+        auth = FirebaseAuth.getInstance()
     }
 
     fun registerToken(activity: AppCompatActivity, token: String?) {
         // The token value itself is never part of this log text.
-        e8.a_2.a.f("Firebase Token: [hidden]")
-        e8.a_2.a.f("ABC: REGISTER TOKEN")
+        Timber.d("Firebase Token: [hidden]")
+        Timber.d("ABC: REGISTER TOKEN")
         // Null or empty tokens are only logged, never submitted.
         if (!token.isNullOrEmpty()) {
-            e8.a_2.a.f("ABC: REGISTER TOKEN NOT NULL")
-            auth.i(token).b(activity) {
+            Timber.d("ABC: REGISTER TOKEN NOT NULL")
+            auth.signInWithCustomToken(token).addOnCompleteListener(activity) {
                 AuthHelper.onAuthComplete(it)
             }
         }
     }
 
-    fun onAuthComplete(task: j2.j_2<*>) {
-        if (task.q()) {
-            e8.a_2.a.b("Firebase Auth Success")
+    fun onAuthComplete(task: Task<*>) {
+        if (task.isSuccessful) {
+            Timber.i("Firebase Auth Success")
         } else {
-            e8.a_2.a.b("Firebase Auth Failure")
+            Timber.i("Firebase Auth Failure")
         }
     }
 

@@ -1,39 +1,42 @@
 package app.net
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import timber.log.Timber
+
 object CrashlyticsHelper {
     /**
      * initCrashlytics must run before any other method here.
      */
-    lateinit var crashlytics: v3.g_2
+    lateinit var crashlytics: FirebaseCrashlytics
 
     fun initCrashlytics() {
-        crashlytics = i4.a_2.a(k5.a_2.a)
-        crashlytics.e(true)
+        crashlytics = FirebaseCrashlytics.getInstance()
+        crashlytics.setCrashlyticsCollectionEnabled(true)
     }
 
     fun setCustomBoolean(key: String, value: Boolean) {
-        i4.a_2.b(crashlytics) { b(key, value) }
+        crashlytics.setCustomKey(key, value)
     }
 
     fun setCustomString(key: String, value: String) {
-        i4.a_2.b(crashlytics) { a(key, value) }
+        crashlytics.setCustomKey(key, value)
     }
 
     fun setUserId(userId: String) {
-        crashlytics.h(userId)
+        crashlytics.setUserId(userId)
     }
 
     fun logMessage(message: String?) {
         // Null or empty messages are dropped.
         if(message.isNullOrEmpty()) return
-        crashlytics.c(message)
+        crashlytics.log(message)
     }
 
     fun recordException(e: Exception) {
-        crashlytics.d(e)
+        crashlytics.recordException(e)
         // A null message is stored as the text "null".
         CrashlyticsHelper.setCustomString("exception_message", e.message.toString())
-        e8.a_2.a.b("Exception: ${e.message}")
+        Timber.i("Exception: ${e.message}")
         e.printStackTrace()
     }
 }

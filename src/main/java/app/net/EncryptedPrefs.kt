@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
-import s5.Gson
+import com.google.gson.Gson
 
 class EncryptedPrefs(private val context: Context, private val gson: Gson) {
     /**
@@ -24,7 +24,7 @@ class EncryptedPrefs(private val context: Context, private val gson: Gson) {
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM // Value Encryption
         )
 
-    fun putString(key: String, value: String) {
+    fun putString(key: String, value: String?) {
         // apply() writes in the background, so callers don't wait for disk.
         preferences.edit().putString(key, value).apply()
     }
@@ -52,7 +52,7 @@ class EncryptedPrefs(private val context: Context, private val gson: Gson) {
     /**
      * Objects are stored as Gson JSON strings under the key.
      */
-    fun <T : Any> putObject(key: String, value: T) {
+    fun <T> putObject(key: String, value: T?) {
         preferences.edit().putString(key, gson.toJson(value)).apply()
     }
 

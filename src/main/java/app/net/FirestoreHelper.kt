@@ -1,6 +1,8 @@
 package app.net
 
+import com.google.firebase.firestore.FirebaseFirestore
 import org.json.JSONObject
+import timber.log.Timber
 
 object FirestoreHelper {
     /**
@@ -8,24 +10,24 @@ object FirestoreHelper {
      * an empty string.
      */
     fun fetchUserData(userId: String, callback: (String?) -> Unit) {
-        val firestore = v4.a_2.a(k5.a_2.a)
+        val firestore = FirebaseFirestore.getInstance()
         var userCollectionData: String? = null
 
-        val docRef = firestore.a("user").a(userId)
-        docRef.c { snapshot, e ->
+        val docRef = firestore.collection("user").document(userId)
+        docRef.addSnapshotListener { snapshot, e ->
             if (e != null) {
                 // Errors are reported first, then answered with an empty string.
                 CrashlyticsHelper.recordException(e)
                 userCollectionData = ""
                 callback(userCollectionData)
 
-                return@c
+                return@addSnapshotListener
             }
 
-            if (snapshot != null && snapshot.a()) {
-                e8.a_2.a.f("DocumentSnapshot data: ${snapshot.d()}")
-                if (snapshot.d() != null) {
-                    val data = snapshot.d()!!
+            if (snapshot != null && snapshot.exists()) {
+                Timber.d("DocumentSnapshot data: ${snapshot.data}")
+                if (snapshot.data != null) {
+                    val data = snapshot.data!!
                     // The data map goes through JSONObject's map constructor.
                     userCollectionData = JSONObject(data).toString()
                     callback(userCollectionData)
@@ -34,7 +36,7 @@ object FirestoreHelper {
                     callback(userCollectionData)
                 }
             } else {
-                e8.a_2.a.b("Current data: null")
+                Timber.i("Current data: null")
                 userCollectionData = ""
                 callback(userCollectionData)
             }

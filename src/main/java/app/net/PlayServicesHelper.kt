@@ -1,20 +1,21 @@
 package app.net
 
 import com.app.belmevex.BelmeVex
+import com.google.android.gms.common.GoogleApiAvailability
 
 object PlayServicesHelper {
     private val context by lazy {
         BelmeVex.appContext()
     }
 
-    fun getAvailability(): k1.d_2 {
-        val googleApiAvailability = k1.d_2.n()
+    fun getAvailability(): GoogleApiAvailability {
+        val googleApiAvailability = GoogleApiAvailability.getInstance()
         return googleApiAvailability
     }
 
     fun getPlayServicesStatus(): Int {
         // Checked against the application context, never a caller's activity.
-        val status = getAvailability().g(context)
+        val status = getAvailability().isGooglePlayServicesAvailable(context)
         return status
     }
 }

@@ -3,7 +3,6 @@ package app.net
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import i0.ProgressDialog
 
 object ProgressDialogHolder {
     private var dialog: Dialog? = null

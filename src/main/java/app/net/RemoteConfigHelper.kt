@@ -1,20 +1,26 @@
 package app.net
 
 import android.app.Activity
+import app.remoteconfig.remoteConfig
+import app.remoteconfig.remoteConfigSettings
 import com.app.belmevex.base.BaseActivity
+import com.google.android.gms.tasks.Task
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import timber.log.Timber
 
 object RemoteConfigHelper {
     fun fetchRemoteConfig(activity : Activity) {
-        val remoteConfig = o5.a_2.a(k5.a_2.a)
+        val remoteConfig = Firebase.remoteConfig
 
-        remoteConfig.t(o5.a_2.b {
-            d(43200L)
+        remoteConfig.setConfigSettingsAsync(remoteConfigSettings {
+            setMinimumFetchIntervalInSeconds(43200L)
         })
 
         // The defaults carry the OTP key, set to false.
-        remoteConfig.v(defaultConfigs())
+        remoteConfig.setDefaultsAsync(defaultConfigs())
         // Completion is tied to activity, which must be a BaseActivity for the casts that follow.
-        remoteConfig.i().b(activity) {
+        remoteConfig.fetchAndActivate().addOnCompleteListener(activity) {
             RemoteConfigHelper.onFetchComplete(activity, remoteConfig, it)
         }
     }
@@ -24,26 +30,26 @@ object RemoteConfigHelper {
      */
     private fun applyOtpSetting(
         activity: Activity?,
-        remoteConfig: m5.j_2
+        remoteConfig: FirebaseRemoteConfig
     ) {
-        val shouldUseOtp = remoteConfig.j("mobile_2fa_otp_ttl")
+        val shouldUseOtp = remoteConfig.getBoolean("mobile_2fa_otp_ttl")
         (activity as BaseActivity).preferenceManager.setOtpEnabled(shouldUseOtp)
     }
 
     private fun onFetchComplete(
         activity: Activity,
-        remoteConfig: m5.j_2,
-        task: j2.j_2<Boolean>
+        remoteConfig: FirebaseRemoteConfig,
+        task: Task<Boolean>
     ) {
         // Success applies the fetched flag. Failure always turns OTP off rather than keeping the
         // earlier setting.
-        if (task.q()) {
-            val updated = task.n()
-            e8.a_2.a.b("Remote Config Parameters Updated.")
-            e8.a_2.a.a("Config params updated: $updated")
+        if (task.isSuccessful) {
+            val updated = task.result
+            Timber.i("Remote Config Parameters Updated.")
+            Timber.d("Config params updated: $updated")
             applyOtpSetting(activity, remoteConfig)
         } else {
-            e8.a_2.a.b("Remote Config Fetch Failed.")
+            Timber.i("Remote Config Fetch Failed.")
             disableOtp(activity)
         }
     }

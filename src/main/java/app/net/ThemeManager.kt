@@ -16,7 +16,7 @@ object ThemeManager {
     val nightModeFlags
         get() = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
 
-    fun applyTheme(themeType: String) {
+    fun applyTheme(themeType: String?) {
         // Labels must match exactly. Any other string leaves the current night mode unchanged.
         when (themeType) {
             "System Default" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)

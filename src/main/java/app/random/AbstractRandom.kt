@@ -48,7 +48,7 @@ public abstract class AbstractRandom {
 
     public companion object DefaultRandom : AbstractRandom(), Serializable {
 
-        private val defaultImpl: AbstractRandom = PlatformRandom.instance.defaultRandom()
+        private val defaultImpl: AbstractRandom = PlatformRandom.instance.createStrategy()
 
         override fun nextBits(bits: Int): Int {
             return defaultImpl.nextBits(bits)

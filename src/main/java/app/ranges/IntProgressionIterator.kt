@@ -1,13 +1,12 @@
 package app.ranges
 
 import java.util.NoSuchElementException
-import z6.a0_2
 
 class IntProgressionIterator(
     first: Int,
     val last: Int,
     val step: Int,
-) : a0_2() {
+) : IntIterator() {
     /**
      * An empty progression never yields, e.g. first=5, last=1, step=1.
      */

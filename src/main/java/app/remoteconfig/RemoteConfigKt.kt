@@ -1,17 +1,17 @@
 package app.remoteconfig
 
-import app.extensions.a_2
-import m5.j_2
-import m5.k_2
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
-val a_2.remoteConfig: j_2
-    get() = j_2.k()
+val Firebase.remoteConfig: FirebaseRemoteConfig
+    get() = FirebaseRemoteConfig.getInstance()
 
 /**
- * Runs init on a fresh builder, then returns what c() builds from it.
+ * Runs init on a fresh builder, then returns what build() makes from it.
  */
-fun remoteConfigSettings(init: k_2.b.() -> Unit): k_2 {
-    val builder = k_2.b()
+fun remoteConfigSettings(init: FirebaseRemoteConfigSettings.Builder.() -> Unit): FirebaseRemoteConfigSettings {
+    val builder = FirebaseRemoteConfigSettings.Builder()
     builder.init()
-    return builder.c()
+    return builder.build()
 }

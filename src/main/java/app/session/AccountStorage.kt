@@ -36,7 +36,11 @@ class AccountStorage(
     }
 
     fun storeTestMode() {
-        val isTestModeOn = preferenceManager.isTestMode
+        val isTestModeOn = preferenceManager.isTestMode()
         CrashlyticsHelper.setCustomBoolean("is_test_mode", isTestModeOn)
     }
+
+    fun clear() = clearAccount()
+
+    fun refresh() = storeTestMode()
 }

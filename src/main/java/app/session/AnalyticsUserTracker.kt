@@ -7,7 +7,11 @@ object AnalyticsUserTracker {
     interface UserDataListener {
         fun onUserData(userData: String)
     }
-    var listener: UserDataListener? = null
+    private var listener: UserDataListener? = null
+
+    fun setListener(listener: UserDataListener?) {
+        this.listener = listener
+    }
     var listeners = mutableListOf<UserDataListener>()
 
 

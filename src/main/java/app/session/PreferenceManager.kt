@@ -18,13 +18,13 @@ class PreferenceManager(private val securedPrefs: EncryptedPrefs) {
     fun resetPreferences() {
         // These three are read before clear() wipes everything, then written back, so tokens,
         // session, cached lists and account details are all lost.
-        val isFirstTime = isAppLaunched
-        val theme = currentTheme
-        val testMode = isTestMode
+        val isFirstTime = isAppLaunched()
+        val theme = getCurrentTheme()
+        val testMode = isTestMode()
         securedPrefs.clear()
-        isAppLaunched = isFirstTime
-        currentTheme = theme
-        isTestMode = testMode
+        setAppLaunched(isFirstTime)
+        setCurrentTheme(theme)
+        setTestMode(testMode)
     }
     var firebaseToken: String?
         get() = securedPrefs.getString("FIREBASE_TOKEN")
@@ -45,13 +45,11 @@ class PreferenceManager(private val securedPrefs: EncryptedPrefs) {
     /**
      * Kept across resetPreferences, unlike the tokens and session.
      */
-    var isAppLaunched: Boolean
-        get() = securedPrefs.getBoolean("IS_APP_LAUNCHED")
-        set(value) = securedPrefs.putBoolean("IS_APP_LAUNCHED", value)
+    fun isAppLaunched(): Boolean = securedPrefs.getBoolean("IS_APP_LAUNCHED")
+    fun setAppLaunched(value: Boolean) = securedPrefs.putBoolean("IS_APP_LAUNCHED", value)
 
-    var currentTheme: String?
-        get() = securedPrefs.getString("CURRENT_THEME")
-        set(value) = securedPrefs.putString("CURRENT_THEME", value)
+    fun getCurrentTheme(): String? = securedPrefs.getString("CURRENT_THEME")
+    fun setCurrentTheme(value: String?) = securedPrefs.putString("CURRENT_THEME", value)
 
     var allCurrencies: MainResponseCurrency?
         get() = securedPrefs.getObject(
@@ -78,9 +76,8 @@ class PreferenceManager(private val securedPrefs: EncryptedPrefs) {
     /**
      * Kept across resetPreferences; AccountStorage reports this value to crash reporting.
      */
-    var isTestMode: Boolean
-        get() = securedPrefs.getBoolean("IS_TEST_MODE")
-        set(value) = securedPrefs.putBoolean("IS_TEST_MODE", value)
+    fun isTestMode(): Boolean = securedPrefs.getBoolean("IS_TEST_MODE")
+    fun setTestMode(value: Boolean) = securedPrefs.putBoolean("IS_TEST_MODE", value)
 
     /**
      * The raw currency code is the key, in the same key space as country codes and the fixed names
@@ -155,4 +152,29 @@ class PreferenceManager(private val securedPrefs: EncryptedPrefs) {
     var isMobile2faOtpTtlActive: Boolean
         get() = securedPrefs.getBoolean("is_mobile_2fa_otp_ttl_active")
         set(value) = securedPrefs.putBoolean("is_mobile_2fa_otp_ttl_active", value)
+
+    // The names and Java-style forms callers use for the values above
+    fun getAuthToken(): String = accessToken.orEmpty()
+    @JvmName("putAccessToken") fun setAccessToken(value: String?) { accessToken = value }
+    @JvmName("putIdToken") fun setIdToken(value: String?) { idToken = value }
+    @JvmName("putSession") fun setSession(value: String?) { session = value }
+    @JvmName("putFirebaseToken") fun setFirebaseToken(value: String?) { firebaseToken = value }
+    fun getToken(): String? = firebaseToken
+    var refreshToken: String
+        @JvmName("readRefreshToken") get() = securedPrefs.getString("REFRESH_TOKEN")
+        @JvmName("putRefreshToken") set(value) = setRefreshToken(value)
+    @JvmName("readLoginAt") fun getLoginAt(): Long = loginAt
+    @JvmName("putLoginAt") fun setLoginAt(value: Long) { loginAt = value }
+    fun getSavedTheme(): String? = getCurrentTheme()
+    @JvmName("readAllAccountsDetails") fun getAllAccountsDetails(): MainResponseUser? = allAccountsDetails
+    @JvmName("putAllAccountsDetails") fun setAllAccountsDetails(value: MainResponseUser?) { allAccountsDetails = value }
+    fun getAccountDetails(): AccountsDetails? = currentAccountDetails
+    fun loadAccountsDetails(): AccountsDetails? = currentAccountDetails
+    fun saveAccountDetails(value: AccountsDetails?) { currentAccountDetails = value }
+    @JvmName("putLastExchangeRateApiCalledAt") fun setLastExchangeRateApiCalledAt(value: Long) { lastExchangeRateApiCalledAt = value }
+    @JvmName("readCurrentFiatCurrency") fun getCurrentFiatCurrency(): CurrencyData? = currentFiatCurrency
+    fun setCurrentCurrency(value: CurrencyData?) { currentFiatCurrency = value }
+    @JvmName("readAllCountries") fun getAllCountries(): MainResponseCountry? = allCountries
+    fun setOtpEnabled(value: Boolean) { isMobile2faOtpTtlActive = value }
+    fun isOtpTtlEnabled(): Boolean = isMobile2faOtpTtlActive
 }

@@ -3,7 +3,7 @@ package com.app.belmevex
 import android.content.Context
 import androidx.multidex.MultiDex
 import app.di.BaseApplication
-import app.logging.AppLogger
+import logging.AppLogger
 import app.net.AnalyticsHelper
 import app.net.AuthHelper
 import app.net.CrashlyticsHelper
@@ -78,6 +78,8 @@ open class BelmeVex : BaseApplication() {
 
     companion object {
         lateinit var appContext: Context
+
+        fun appContext(): Context = appContext
     }
 
     override fun attachBaseContext(base: Context) {

@@ -1,6 +1,6 @@
 package kotlin.jvm.internal
 
-public class a_2<T> (array: Array<T>) : MutableIterator<T>, k7.a_2 {
+public class a_2<T> (array: Array<T>) : MutableIterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
     @JvmField
     public var p: Int = 0
 

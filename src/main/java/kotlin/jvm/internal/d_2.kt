@@ -1,6 +1,6 @@
 package kotlin.jvm.internal
 
-public interface d_2 : p7.d_2 {
+public interface d_2 : kotlin.reflect.KDeclarationContainer {
     /**
      * Returns the backing Java class, which r_2 uses for equality and hashing.
      */

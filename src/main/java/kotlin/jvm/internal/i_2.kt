@@ -1,6 +1,6 @@
 package kotlin.jvm.internal
 
-public interface i_2<out R> : y6.b<R> {
+public interface i_2<out R> : kotlin.Function<R> {
     /**
      * The number of arguments this function takes.
      */

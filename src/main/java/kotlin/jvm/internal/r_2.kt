@@ -9,6 +9,9 @@ internal class r_2(jClass: Class<*>, moduleName: String) : d_2 {
 
     override fun a() = o
 
+    override val members: Collection<kotlin.reflect.KCallable<*>>
+        get() = throw KotlinReflectionNotSupportedError()
+
     /**
      * Equality and hash depend only on the Java class; moduleName is ignored.
      */

@@ -13,7 +13,7 @@ import com.app.belmevex.retrofit.APIState.Companion.error
 import com.app.belmevex.retrofit.APIState.Companion.success
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import app.log.AppLogger
+import logging.AppLogger
 import java.io.EOFException
 
 open class BaseApiResponse {
@@ -33,7 +33,7 @@ open class BaseApiResponse {
 
     private suspend fun <T> callGenerateTokenAPI(services: SpeedAPIServices): Boolean {
 
-        val request = MainRequestGenerateToken(preferenceManager.session)
+        val request = MainRequestGenerateToken(preferenceManager.session ?: "")
         val response = services.generateToken(request)
         val mainResponseLogin = response.body()
 
@@ -99,7 +99,7 @@ open class BaseApiResponse {
                     // For these codes the parsed ErrorResponse comes back along with its JSON. The
                     // else branch returns only the JSON.
                     400, 401, 402, 404, 429, 501, 502, 503, 504 -> {
-                        return error(errorResponse, Gson().toJson(errorResponse))
+                        return error(errorResponse as T?, Gson().toJson(errorResponse))
                     }
                     /*
                     *
@@ -162,7 +162,7 @@ open class BaseApiResponse {
                 )
                 // The HubSpot error body is parsed into the same type as its success response,
                 // with an empty message.
-                error(errorResponse, "")
+                error(errorResponse as T?, "")
             }
         } catch (e: EOFException) { // Handling EOFException (blank response body)
             // Unlike safeApiCall, a blank HubSpot body is an error, not a success.

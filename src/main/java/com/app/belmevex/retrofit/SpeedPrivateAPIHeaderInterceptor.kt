@@ -19,19 +19,19 @@ class SpeedPrivateAPIHeaderInterceptor(
         requestBuilder.header("Accept", "application/json")
         requestBuilder.method(original.method, original.body)
 
-        val access = preferenceManager.accessToken
+        val access = preferenceManager.accessToken.orEmpty()
         // An empty token skips the header entirely rather than sending a blank value.
         if (access.isNotEmpty()) {
             requestBuilder.header("access", access)
         }
 
-        val token = preferenceManager.idToken
+        val token = preferenceManager.idToken.orEmpty()
         if (token.isNotEmpty()) {
             requestBuilder.header("authorization", token)
         }
 
         // Sent on every request: true unless test mode is on.
-        requestBuilder.header("speed-livemode", (!preferenceManager.isTestMode).toString())
+        requestBuilder.header("speed-livemode", (!preferenceManager.isTestMode()).toString())
         requestBuilder.header("speed-version", "2022-04-15")
 
         val accountsDetails = preferenceManager.currentAccountDetails

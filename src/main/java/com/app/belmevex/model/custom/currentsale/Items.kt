@@ -2,7 +2,7 @@ package com.app.belmevex.model.custom.currentsale
 
 import android.os.Parcelable
 import com.app.belmevex.extension.showFiatAmountDecimal
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -1,7 +1,7 @@
 package com.app.belmevex.model.custom.currentsale
 
 import android.os.Parcelable
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,6 +1,6 @@
 package com.app.belmevex.model.custom.useragent
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Every field is a nullable String that defaults to empty, including the screen width and height,

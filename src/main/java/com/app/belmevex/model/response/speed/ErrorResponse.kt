@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import t5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The list defaults to empty, but the var accepts null, so readers must check for null.

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import t5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only thumb is nullable. The other three sizes always hold a string.

@@ -21,7 +21,7 @@ import com.app.belmevex.model.response.speed.country.MainResponseCountry
 import com.app.belmevex.model.response.speed.currency.CurrencyData
 import com.app.belmevex.model.response.speed.currency.MainResponseCurrency
 import dagger.hilt.android.AndroidEntryPoint
-import logger.AppLogger
+import logging.AppLogger
 import app.net.InternetConnectionDialog
 import app.view.skeleton.Skeleton
 import skeleton.applySkeleton

@@ -2,7 +2,7 @@ package com.app.belmevex.model.request.speed.logout
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import t5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * session has no default, so every logout request must supply one.

@@ -2,7 +2,7 @@ package com.app.belmevex.model.request.speed.resendemailsignup
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import t5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * email defaults to empty, so this can be built before an address is known.

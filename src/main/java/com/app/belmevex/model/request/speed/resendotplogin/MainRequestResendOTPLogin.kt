@@ -2,7 +2,7 @@ package com.app.belmevex.model.request.speed.resendotplogin
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import t5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * session defaults to empty here, unlike the logout request, which requires it.

@@ -2,7 +2,7 @@ package com.app.belmevex.model.request.speed.signup
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import t5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All five fields have no default; Parcelize writes them in constructor order.

@@ -2,7 +2,7 @@ package com.app.belmevex.model.request.speed.updateuser
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import t5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Shares signup's name and country keys but carries no email or password.

@@ -2,7 +2,7 @@ package com.app.belmevex.model.request.speed.verifyotplogin
 
 import android.os.Parcel
 import android.os.Parcelable
-import t5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class MainRequestVerifyOTPLogin(
     @c_2("session")

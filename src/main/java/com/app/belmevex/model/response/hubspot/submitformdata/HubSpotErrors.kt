@@ -2,7 +2,7 @@ package com.app.belmevex.model.response.hubspot.submitformdata
 
 import android.os.Parcel
 import android.os.Parcelable
-import t5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class HubSpotErrors(
     @c_2("message")

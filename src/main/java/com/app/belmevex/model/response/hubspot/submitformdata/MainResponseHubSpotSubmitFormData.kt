@@ -1,8 +1,9 @@
 package com.app.belmevex.model.response.hubspot.submitformdata
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import t5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class MainResponseHubSpotSubmitFormData(
     @c_2("inlineMessage")

@@ -6,7 +6,7 @@ import com.app.belmevex.model.response.speed.Errors
 
 import kotlinx.parcelize.Parcelize
 
-import t5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Parcelize can write these lists only because Available and Errors are Parcelable. Either list

@@ -3,7 +3,7 @@ package com.app.belmevex.model.response.speed.balancetransactions
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.belmevex.extension.showCryptoAmount
-import t5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import app.net.DateUtil
 
 data class BalanceTransactionsData(

@@ -1,9 +1,10 @@
 package com.app.belmevex.model.response.speed.balancetransactions
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.belmevex.model.response.speed.Errors
-import t5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class MainResponseBalanceTransactions (
    @c_2("object") val objectType: String,
@@ -75,7 +76,7 @@ data class MainResponseBalanceTransactions (
             errors = ArrayList(size)
             var index = 0
             while (index != size) {
-               errors.add(Errors.CREATOR.createFromParcel(parcel))
+               errors.add(parcelableCreator<Errors>().createFromParcel(parcel))
                index++
             }
          }

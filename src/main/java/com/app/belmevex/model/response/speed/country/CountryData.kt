@@ -3,7 +3,7 @@ package com.app.belmevex.model.response.speed.country
 import android.os.Parcel
 import android.os.Parcelable
 
-import t5.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class CountryData(
         @JsonKey("id") var id: Long = 0L,

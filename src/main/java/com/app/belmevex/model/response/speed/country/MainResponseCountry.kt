@@ -1,11 +1,12 @@
 package com.app.belmevex.model.response.speed.country
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.app.belmevex.model.response.speed.Errors
 
-import t5.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class MainResponseCountry(@JsonKey("has_more") var hasMore: Boolean? = false, @JsonKey("object") val objectType: String, @JsonKey("data") var data: MutableList<CountryData>? = ArrayList(), @JsonKey("errors") var errors: MutableList<Errors>? = ArrayList()): Parcelable {
 
@@ -45,7 +46,7 @@ data class MainResponseCountry(@JsonKey("has_more") var hasMore: Boolean? = fals
                 if (source.readInt() == 0) null else source.readInt() != 0,
                 source.readString()!!,
                 if (source.readInt() == 0) null else MutableList(source.readInt()) { CountryData.CREATOR.createFromParcel(source) },
-                if (source.readInt() == 0) null else MutableList(source.readInt()) { Errors.CREATOR.createFromParcel(source) }
+                if (source.readInt() == 0) null else MutableList(source.readInt()) { parcelableCreator<Errors>().createFromParcel(source) }
         )
         override fun newArray(size: Int): Array<MainResponseCountry?> = arrayOfNulls(size)
     }

@@ -3,7 +3,7 @@ package com.app.belmevex.model.response.speed.currency
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 data class CurrencyData(
     @SerializedKey("id")

@@ -1,11 +1,12 @@
 package com.app.belmevex.model.response.speed.currency
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.app.belmevex.model.response.speed.Errors
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 data class MainResponseCurrency(
     @SerializedKey("has_more")
@@ -81,7 +82,7 @@ data class MainResponseCurrency(
                     val size = parcel.readInt()
                     errorlist = arrayListOf()
                     for (i in 0 until size) {
-                        errorlist.add(Errors.CREATOR.createFromParcel(parcel))
+                        errorlist.add(parcelableCreator<Errors>().createFromParcel(parcel))
                     }
                 }
                 return MainResponseCurrency(b, objectType,data,errorlist)

@@ -1,9 +1,10 @@
 package com.app.belmevex.model.response.speed.exchangerate
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.belmevex.model.response.speed.Errors
-import t5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Fields are parceled in declaration order. Adding or reordering a field means changing the
@@ -28,7 +29,7 @@ data class MainResponseExchangeRate(
         parcel.readString()!!,
         parcel.readString()!!,
         // A presence flag, then the size and the items
-        if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { Errors.CREATOR.createFromParcel(parcel) }
+        if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { parcelableCreator<Errors>().createFromParcel(parcel) }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

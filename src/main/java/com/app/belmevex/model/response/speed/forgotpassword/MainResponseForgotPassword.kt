@@ -1,9 +1,10 @@
 package com.app.belmevex.model.response.speed.forgotpassword
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.belmevex.model.response.speed.Errors
-import t5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The parcel holds only the errors list. It has a presence flag, then for a non-null list the size
@@ -16,7 +17,7 @@ data class MainResponseForgotPassword(
 
     constructor(parcel: Parcel) : this(
         // A presence flag, then the size and the items
-        if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { Errors.CREATOR.createFromParcel(parcel) }
+        if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { parcelableCreator<Errors>().createFromParcel(parcel) }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,9 +1,10 @@
 package com.app.belmevex.model.response.speed.login
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.belmevex.model.response.speed.Errors
-import t5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Values are parceled in declaration order. The constructor must read each one in the same order
@@ -43,7 +44,7 @@ data class MainResponseLogin(
         if (parcel.readInt() == 0) null else parcel.readLong(),
         parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { MfaConfigurations.CREATOR.createFromParcel(parcel) },
-        if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { Errors.CREATOR.createFromParcel(parcel) }
+        if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { parcelableCreator<Errors>().createFromParcel(parcel) }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -3,7 +3,7 @@ package com.app.belmevex.model.response.speed.login
 import android.os.Parcel
 import android.os.Parcelable
 
-import t5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class MfaConfigurations(
     @c_2("id") var id: String = "",

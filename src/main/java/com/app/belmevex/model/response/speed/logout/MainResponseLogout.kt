@@ -1,11 +1,12 @@
 package com.app.belmevex.model.response.speed.logout
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.app.belmevex.model.response.speed.Errors
 
-import t5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class MainResponseLogout(
     @c_2("errors") var errors: MutableList<Errors>? = mutableListOf()
@@ -42,7 +43,7 @@ data class MainResponseLogout(
                 val size = parcel.readInt()
                 list = ArrayList(size)
                 for (i in 0 until size) {
-                    list.add(Errors.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<Errors>().createFromParcel(parcel))
                 }
             }
             return MainResponseLogout(list)

@@ -1,5 +1,6 @@
 package com.app.belmevex.model.response.speed.payments
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.belmevex.model.response.speed.Errors
@@ -27,7 +28,7 @@ data class MainResponsePayments (
         },
         if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) {
             // Errors entries have no flag because the list type admits no nulls.
-            Errors.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Errors>().createFromParcel(parcel)
         })
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

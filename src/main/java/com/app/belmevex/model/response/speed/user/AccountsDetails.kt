@@ -1,9 +1,10 @@
 package com.app.belmevex.model.response.speed.user
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class AccountsDetails(
     @SerializedName(value = "created")
@@ -32,7 +33,7 @@ data class AccountsDetails(
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
         parcel.readLong(),
-        parcel.readInt().takeIf { it!=0 }?.let{Account.CREATOR.createFromParcel(parcel)},
+        parcel.readInt().takeIf { it!=0 }?.let{parcelableCreator<Account>().createFromParcel(parcel)},
         parcel.readInt().takeIf { it!=0 }?.let{Role.CREATOR.createFromParcel(parcel)},
         parcel.readInt() != 0,
         parcel.readLong())

@@ -1,11 +1,12 @@
 package com.app.belmevex.model.response.speed.user
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.app.belmevex.model.response.speed.LogoImages
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Branding(
     @SerializedName(value="primary_color")
@@ -32,9 +33,9 @@ data class Branding(
         parcel.readString(),
         parcel.readString(),
         parcel.readInt().takeIf{ it!=0}
-            ?.let{LogoImages.CREATOR.createFromParcel(parcel)},
+            ?.let{parcelableCreator<LogoImages>().createFromParcel(parcel)},
         parcel.readInt().takeIf{ it!=0}
-            ?.let { LogoImages.CREATOR.createFromParcel(parcel) })
+            ?.let { parcelableCreator<LogoImages>().createFromParcel(parcel) })
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(primaryColor)

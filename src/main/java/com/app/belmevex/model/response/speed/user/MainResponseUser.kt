@@ -1,5 +1,6 @@
 package com.app.belmevex.model.response.speed.user
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.belmevex.model.response.speed.Errors
@@ -149,7 +150,7 @@ data class MainResponseUser(
 			val profileImage = readString()
 				var profileImages:LogoImages? = null
 				if(readInt() != 0) {
-					profileImages = LogoImages.CREATOR.createFromParcel(parcel)
+					profileImages = parcelableCreator<LogoImages>().createFromParcel(parcel)
 				}
 			
 			val lastLogin = readLong()
@@ -158,7 +159,7 @@ data class MainResponseUser(
 				if(readInt() != 0) {
 					errors = arrayListOf()
 					val listSize = readInt()
-					for(i in 0 until listSize) errors.add(Errors.CREATOR.createFromParcel(parcel))
+					for(i in 0 until listSize) errors.add(parcelableCreator<Errors>().createFromParcel(parcel))
 				}
 			// These fields are non-null in the class and were written with writeString, so they
 			// read back non-null; the !! asserts that.

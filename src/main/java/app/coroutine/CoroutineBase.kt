@@ -1,0 +1,6 @@
+package app.coroutine
+
+/**
+ * Base of [CoroutineIntrinsics] (the standard library's JVM intrinsics part).
+ */
+open class CoroutineBase
