@@ -18,7 +18,7 @@ class OTPVerificationRepository(
 
     fun resendOTPAfterLogin(
             mainRequestResendOTPLogin: MainRequestResendOTPLogin
-    ): Flow<APIState<Any>?> {
+    ): Flow<APIState<Any>> {
         // The flow is cold: each collection sends a new request and emits exactly one result.
         return flow {
             emit(
@@ -31,7 +31,7 @@ class OTPVerificationRepository(
 
     fun verifyOTPAfterLogin(
             mainRequestVerifyOTPLogin: MainRequestVerifyOTPLogin
-    ): Flow<APIState<Any>?> {
+    ): Flow<APIState<Any>> {
         // Same pattern as resend: one call per collection, one emitted result.
         return flow {
             emit(

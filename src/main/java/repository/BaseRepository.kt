@@ -19,17 +19,17 @@ open class BaseRepository(private val privateSpeedApiServices: SpeedAPIServices,
      * block it.
      */
     fun country(id:Long): Flow<APIState<Any>> = flow {
-        val response = safeApiCall(apiServices = privateSpeedApiServices){privateSpeedApiServices.country(id)}
+        val response = safeApiCall(services = privateSpeedApiServices){privateSpeedApiServices.country(id)}
         emit(response)
     }.flowOn(Dispatchers.IO)
 
     fun currency(id:Long): Flow<APIState<Any>> = flow {
-        val response = safeApiCall(apiServices = privateSpeedApiServices){privateSpeedApiServices.currency(id)}
+        val response = safeApiCall(services = privateSpeedApiServices){privateSpeedApiServices.currency(id)}
         emit(response)
     }.flowOn(Dispatchers.IO)
 
-    fun payments(id:Long,currency:String): Flow<APIState<Any>> = flow {
-        val response = safeApiCall(apiServices = privateSpeedApiServices){privateSpeedApiServices.payments(id,currency)}
+    fun payments(limit:Long,ending_before:String): Flow<APIState<Any>> = flow {
+        val response = safeApiCall(services = privateSpeedApiServices){privateSpeedApiServices.payments(limit,ending_before)}
         emit(response)
     }.flowOn(Dispatchers.IO)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import repository.BaseRepository
-import s7.z0_2
+import kotlinx.coroutines.Dispatchers
 
 class ForgotPasswordRepository(privateSpeedApiServices: SpeedAPIServices, speedHubSpotAPIServices: SpeedHubSpotAPIServices) :
     BaseRepository(privateSpeedApiServices, speedHubSpotAPIServices) {
@@ -20,8 +20,8 @@ class ForgotPasswordRepository(privateSpeedApiServices: SpeedAPIServices, speedH
      * Never returns null despite the nullable type; each collection makes one request and emits
      * exactly one APIState.
      */
-    fun forgotPassword(mainRequestForgotPassword: MainRequestForgotPassword): Flow<APIState<Any?>>? {
-        // Nothing runs until collected, and the call runs on the dispatcher from z0_2.b(), not on
+    fun forgotPassword(mainRequestForgotPassword: MainRequestForgotPassword): Flow<APIState<Any?>> {
+        // Nothing runs until collected, and the call runs on the IO dispatcher, not on
         // the collector's.
         return flow<APIState<Any?>> {
             val apiResponse =
@@ -31,6 +31,6 @@ class ForgotPasswordRepository(privateSpeedApiServices: SpeedAPIServices, speedH
             emit(
                 apiResponse
             )
-        }.flowOn(z0_2.b())
+        }.flowOn(Dispatchers.IO)
     }
 }

@@ -5,7 +5,7 @@ import com.app.belmevex.model.request.speed.verifyUser.MainRequestVerifyUser
 import com.app.belmevex.retrofit.APIState
 import com.app.belmevex.retrofit.SpeedAPIServices
 import com.app.belmevex.retrofit.SpeedHubSpotAPIServices
-import coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -23,9 +23,9 @@ class SignInRepository(
     fun login(mainRequestLogin: MainRequestLogin): Flow<APIState<Any>> {
         // flowOn moves the request onto the IO dispatcher; the collector keeps its own context.
         return flow {
-            val response = safeApiCall(privateSpeedApiServices, call = { privateSpeedApiServices.login(mainRequestLogin) })
+            val response = safeApiCall(privateSpeedApiServices, apiCall = { privateSpeedApiServices.login(mainRequestLogin) })
             emit(response)
-        }.flowOn(AppDispatchers.io())
+        }.flowOn(Dispatchers.IO)
     }
 
     /**
@@ -33,8 +33,8 @@ class SignInRepository(
      */
     fun verifyUser(mainRequestVerifyUser: MainRequestVerifyUser): Flow<APIState<Any>> {
         return flow {
-            val response = safeApiCall(privateSpeedApiServices, call = { privateSpeedApiServices.verifyUser(mainRequestVerifyUser) })
+            val response = safeApiCall(privateSpeedApiServices, apiCall = { privateSpeedApiServices.verifyUser(mainRequestVerifyUser) })
             emit(response)
-        }.flowOn(AppDispatchers.io())
+        }.flowOn(Dispatchers.IO)
     }
 }

@@ -9,7 +9,7 @@ import com.app.belmevex.utils.Keys
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import repository.BaseRepository
-import s7.z0_2
+import kotlinx.coroutines.Dispatchers
 
 class SignUpRepository(
     private val privateSpeedApiServices: SpeedAPIServices,
@@ -18,7 +18,7 @@ class SignUpRepository(
 
     /**
      * Cold flow that emits one result; each collection sends the form again. flowOn runs the call
-     * on z0_2.b(), not the collector's context.
+     * on the IO dispatcher, not the collector's context.
      */
     fun hubSpotSubmitFormData(mainRequestHubSpotSubmitFormData: MainRequestHubSpotSubmitFormData) =
         flow {
@@ -32,7 +32,7 @@ class SignUpRepository(
                     )
                 }
             )
-        }.flowOn(z0_2.b())
+        }.flowOn(Dispatchers.IO)
 
     /**
      * Same single-emission shape as hubSpotSubmitFormData, wrapped by safeApiCall instead.
@@ -44,6 +44,6 @@ class SignUpRepository(
                     privateSpeedApiServices.signup(mainRequestSignup)
                 }
             )
-        }.flowOn(z0_2.b())
+        }.flowOn(Dispatchers.IO)
 
 }

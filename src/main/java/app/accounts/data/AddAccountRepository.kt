@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import repository.BaseRepository
-import coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 
 class AddAccountRepository(private val privateSpeedApiServices: SpeedAPIServices, private val speedHubSpotAPIServices: SpeedHubSpotAPIServices) : BaseRepository(privateSpeedApiServices, speedHubSpotAPIServices)  {
     fun createAccount(mainRequestCreateAccount : MainRequestCreateAccount): Flow<APIState<Any>> {
         // The flow is cold, so every collection repeats the request. flowOn runs it on
-        // AppDispatchers.io, and exactly one safeApiCall result is emitted per collection.
+        // Dispatchers.IO, and exactly one safeApiCall result is emitted per collection.
         return flow {
             emit(safeApiCall(privateSpeedApiServices, { privateSpeedApiServices.createAccount(mainRequestCreateAccount) }))
-        }.flowOn(AppDispatchers.io)
+        }.flowOn(Dispatchers.IO)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import repository.BaseRepository
-import s7.z0_2
+import kotlinx.coroutines.Dispatchers
 
 class TransactionsRepository(
     private val speedApiServices: SpeedAPIServices,
@@ -25,5 +25,5 @@ class TransactionsRepository(
             // The flow is cold, so each collector sends a new request, and each collection emits
             // exactly one APIState, the one safeApiCall returns.
             emit(safeApiCall(speedApiServices) { speedApiServices.balanceTransactions(merchantId, timestamp) })
-        }.flowOn(z0_2.b())
+        }.flowOn(Dispatchers.IO)
 }

@@ -62,16 +62,16 @@ class AccountsViewModel(private val accountsRepository: AccountsRepository, appl
      **/
     fun loadAccounts() {
         // Without a connection, loading is cleared and nothing is fetched.
-        if (!hasInternet()) {
+        if (!isNetworkAvailable()) {
             justLoading.value = false
             return
         }
 
         // With cached data, the users call waits until countries and currencies have loaded.
         // Otherwise both flags are set now so the users call can run immediately.
-        if (isCached()) {
-            retrieveCountries(currencyComes = false)
-            retrieveCurrencies(countryComes = false)
+        if (shouldRefresh()) {
+            fetchCountries(showLoader = false)
+            fetchCurrencies(showLoader = false)
             return
         }
 
@@ -84,7 +84,7 @@ class AccountsViewModel(private val accountsRepository: AccountsRepository, appl
      * This is used to call the API to get users and stored the users details to preferences.
      **/
     fun callRetrieveUsersAPI() {
-        if (!hasInternet()) {
+        if (!isNetworkAvailable()) {
             justLoading.value = false
             return
         }
@@ -102,11 +102,8 @@ class AccountsViewModel(private val accountsRepository: AccountsRepository, appl
                         // rather than leaving old rows.
                         val accountsDetails = response.accountsDetails ?: arrayListOf()
 
-                        preferences.setAllAccountsDetails(response)
+                        preferenceManager.allAccountsDetails = response
 
-                        // The cache is emptied before the list is replaced, so both hold the same
-                        // accounts.
-                        accountsCache().clear()
                         clearAndAddAll(accountsListLiveData, accountsDetails)
 
                         selectCountry(response.country)
@@ -117,7 +114,7 @@ class AccountsViewModel(private val accountsRepository: AccountsRepository, appl
                     APIStatus.ERROR -> {
                         // Clearing loaded lets a later retrieveIfReady retry the call.
                         loaded = false
-                        userStateLiveData.value = toErrorState(state.message)
+                        userStateLiveData.value = toErrorResponse(state.message)
                         justLoading.value = false
                     }
                     APIStatus.LOADING -> {
@@ -178,7 +175,7 @@ class AccountsViewModel(private val accountsRepository: AccountsRepository, appl
     fun selectCountry(country: String) {
         // Country and currency are chosen only when sourceData is empty.
         if (sourceData.isEmpty()) {
-            val aResponse = preferences.getAllCountries()
+            val aResponse = preferenceManager.allCountries
             val aMainCountries = aResponse?.data ?: arrayListOf()
 
             if (aMainCountries.isEmpty()) return
@@ -196,15 +193,15 @@ class AccountsViewModel(private val accountsRepository: AccountsRepository, appl
 
             // If several countries share the short name, the first one wins.
             val currentCountry = top[0]
-            preferences.setCurrentCountry(currentCountry)
+            preferenceManager.setCurrentCountry(currentCountry)
 
             // If the preferred currency is not stored, the currency falls back to USD.
-            val cu = preferences.getCurrencyByCode(currentCountry.preferredCurrencyCode)
+            val cu = preferenceManager.getCurrencyByCode(currentCountry.preferredCurrencyCode)
             if (cu == null) {
-                val currentCurrency = preferences.getCurrencyByCode("USD")
-                preferences.setCurrentCurrency(currentCurrency!!)
+                val currentCurrency = preferenceManager.getCurrencyByCode("USD")
+                preferenceManager.currentFiatCurrency = currentCurrency!!
             } else {
-                preferences.setCurrentCurrency(cu)
+                preferenceManager.currentFiatCurrency = cu
             }
         }
     }

@@ -11,15 +11,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import accounts.AccountsComponent;
 
-import k6.b;
-import k6.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import h6.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AccountsActivity that injects its dependencies once the activity has a context.
  */
-public abstract class Hilt_AccountsActivity extends BaseActivity implements b {
+public abstract class Hilt_AccountsActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -65,16 +65,16 @@ public abstract class Hilt_AccountsActivity extends BaseActivity implements b {
         // The flag is set before injecting, so a repeated context callback or a nested call
         // returns early.
         this.injected = true;
-        ((AccountsComponent) c()).inject((AccountsActivity) d_2.a(this));
+        ((AccountsComponent) generatedComponent()).inject((AccountsActivity) UnsafeCasts.unsafeCast(this));
     }
 
-    @Override // k6.b
-    public final Object c() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,17 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.belmevex.base.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import k6.b;
-import k6.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import maininjection.MainActivityComponent;
 
-public abstract class Hilt_MainActivity extends BaseActivity implements b {
+public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile is what makes the double-checked locking in getComponentManager correct.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements b {
         });
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Outer check is lock-free after first creation; inner check under the lock keeps creation
         // to a single instance.
         if (componentManager == null) {
@@ -49,25 +49,25 @@ public abstract class Hilt_MainActivity extends BaseActivity implements b {
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectActivity() {
         if (!injected) {
             // Flag flips before the call, so injection runs at most once even if it fails.
             injected = true;
-            ((MainActivityComponent) c()).injectMainActivity(((MainActivity) d_2.a(this)));
+            ((MainActivityComponent) generatedComponent()).injectMainActivity(((MainActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -34,7 +34,7 @@ import logging.AppLogger
  * presses into "return to checkout, then press twice to exit".
  */
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
     private val binding: ActivityMainBinding by lazy { ActivityMainBinding.inflate(layoutInflater) }
     private val viewModel: MainViewModel by viewModels()
     private val navController by lazy { navHostFragment.navController }

@@ -39,11 +39,11 @@ class AddAccountViewModel(
     private fun callCreateAccountAPI() {
         // On failed validation, loading is cleared and no request is sent.
         if (!validateFields()) {
-            isLoading.value = false
+            loading.value = false
             return
         }
 
-        isLoading.value = true
+        loading.value = true
 
         val request = MainRequestCreateAccount(
             businessName.value.toString().trim(),
@@ -60,16 +60,16 @@ class AddAccountViewModel(
                         // activity's observers.
                         clearFields()
                         _accountDetailsResponse.value = account
-                        isLoading.value = false
+                        loading.value = false
                     }
                     APIStatus.ERROR -> {
-                        _accountDetailsResponse.value = getUniversalErrorResponse(state.message)
+                        _accountDetailsResponse.value = toErrorResponse(state.message)
                         // Errors clear the inputs too, so the user must enter both fields again.
                         clearFields()
-                        isLoading.value = false
+                        loading.value = false
                     }
                     // Any status other than these three is ignored.
-                    APIStatus.LOADING -> isLoading.value = true
+                    APIStatus.LOADING -> loading.value = true
                     else -> {}
                 }
             }

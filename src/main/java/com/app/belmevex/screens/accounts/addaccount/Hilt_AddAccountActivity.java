@@ -11,16 +11,16 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.accounts.data.AddAccountComponent;
 
-import k6.b;
-import k6.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import h6.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Parent of AddAccountActivity; injects it through AddAccountComponent once a context is
  * available.
  */
-public abstract class Hilt_AddAccountActivity extends BaseActivity implements b {
+public abstract class Hilt_AddAccountActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -64,16 +64,16 @@ public abstract class Hilt_AddAccountActivity extends BaseActivity implements b 
             return;
         }
         this.injected = true;
-        ((AddAccountComponent) c()).inject((AddAccountActivity) d_2.a(this));
+        ((AddAccountComponent) generatedComponent()).inject((AddAccountActivity) UnsafeCasts.unsafeCast(this));
     }
 
-    @Override // k6.b
-    public final Object c() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -38,11 +38,11 @@ class ForgotPasswordViewModel @Inject constructor(
     fun callForgotPasswordAPI(email: String) {
         // Without internet, no request is made and nothing is posted to result, so the screen gets
         // no success or error.
-        if (!isInternetAvailable()) {
-            loadingState().value = false
+        if (!isNetworkAvailable()) {
+            loading.value = false
             return
         }
-        loadingState().value = true
+        loading.value = true
         viewModelScope.launch {
             // Loading stays true across LOADING emissions until a SUCCESS or ERROR arrives. Other
             // statuses leave it unchanged.
@@ -59,15 +59,15 @@ class ForgotPasswordViewModel @Inject constructor(
                             val mainResponseForgotPassword = it.data as MainResponseForgotPassword
                             _result.value = mainResponseForgotPassword
                         }
-                        loadingState().value = false
+                        loading.value = false
                     }
                     APIStatus.ERROR -> {
-                        _result.value = it.message.toErrorResponse()
-                        loadingState().value = false
+                        _result.value = toErrorResponse(it.message)
+                        loading.value = false
 
                     }
                     APIStatus.LOADING -> {
-                        loadingState().value = true
+                        loading.value = true
                     }
                     else -> {
                         // Nothing to do here

@@ -11,16 +11,16 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.repository.ForgotPasswordComponent;
 
-import k6.b;
-import k6.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import h6.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects ForgotPasswordActivity via ForgotPasswordComponent when the activity's context becomes
  * available.
  */
-public abstract class Hilt_ForgotPasswordActivity extends BaseActivity implements b {
+public abstract class Hilt_ForgotPasswordActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -65,16 +65,16 @@ public abstract class Hilt_ForgotPasswordActivity extends BaseActivity implement
         }
         // Marked before injecting, so re-entry returns early.
         this.injected = true;
-        ((ForgotPasswordComponent) c()).inject((ForgotPasswordActivity) d_2.a(this));
+        ((ForgotPasswordComponent) generatedComponent()).inject((ForgotPasswordActivity) UnsafeCasts.unsafeCast(this));
     }
 
-    @Override // k6.b
-    public final Object c() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,16 +11,16 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import otprepository.OTPVerificationComponent;
 
-import k6.b;
-import k6.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import h6.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects OTPVerificationActivity through OTPVerificationComponent as soon as the activity has a
  * context.
  */
-public abstract class Hilt_OTPVerificationActivity extends BaseActivity implements b {
+public abstract class Hilt_OTPVerificationActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -67,16 +67,16 @@ public abstract class Hilt_OTPVerificationActivity extends BaseActivity implemen
         }
         // The flag is set before the component call, so a nested inject cannot run twice.
         this.injected = true;
-        ((OTPVerificationComponent) c()).inject((OTPVerificationActivity) d_2.a(this));
+        ((OTPVerificationComponent) generatedComponent()).inject((OTPVerificationActivity) UnsafeCasts.unsafeCast(this));
     }
 
-    @Override // k6.b
-    public final Object c() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

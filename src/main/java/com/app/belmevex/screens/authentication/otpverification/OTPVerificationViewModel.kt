@@ -38,11 +38,11 @@ class OTPVerificationViewModel(
     fun callResendOTPAfterLoginAPI(session: String) {
         // Without a connection no request is made and no result is posted; only the loader is
         // cleared.
-        if (!isThereInternetConnection()) {
-            loaderLiveData.value = false
+        if (!isNetworkAvailable()) {
+            loading.value = false
             return
         }
-        loaderLiveData.value = true
+        loading.value = true
 
         // Each call starts its own collection; the loader follows the flow's LOADING, SUCCESS and
         // ERROR states.
@@ -58,12 +58,12 @@ class OTPVerificationViewModel(
                             // success payload is not MainResponseResendOTPLogin.
                             result.data as MainResponseResendOTPLogin
                             mutableResendResult.value = result.data
-                            loaderLiveData.value = false
+                            loading.value = false
                         }
-                        APIStatus.LOADING -> loaderLiveData.value = true
+                        APIStatus.LOADING -> loading.value = true
                         APIStatus.ERROR -> {
-                            mutableResendResult.value = getError(result.message)
-                            loaderLiveData.value = false
+                            mutableResendResult.value = toErrorResponse(result.message)
+                            loading.value = false
                         }
                         else -> {}
                     }
@@ -72,11 +72,11 @@ class OTPVerificationViewModel(
     }
 
     fun callVerifyOTPAfterLoginAPI(session: String, otp: String) {
-        if (!isThereInternetConnection()) {
-            loaderLiveData.value = false
+        if (!isNetworkAvailable()) {
+            loading.value = false
             return
         }
-        loaderLiveData.value = true
+        loading.value = true
 
         viewModelScope.launch {
             val requestMain = MainRequestVerifyOTPLogin(
@@ -93,25 +93,25 @@ class OTPVerificationViewModel(
 
                             // Tokens and login time are stored before verifyResult is posted, so
                             // an observer reacting to success already finds them in preferences.
-                            mPrefManager.setLoginAt(
+                            preferenceManager.loginAt = (
                                 DateUtil.currentTimeMillis()
                             )
 
-                            mPrefManager.setAccessToken(requestData.accessToken)
-                            mPrefManager.setIdToken(requestData.idToken)
+                            preferenceManager.accessToken = requestData.accessToken
+                            preferenceManager.idToken = requestData.idToken
                             // A missing refresh token, session or Firebase token is stored as an
                             // empty string, overwriting any earlier value.
-                            mPrefManager.setRefreshToken(requestData.refreshToken ?: "")
-                            mPrefManager.setSession(requestData.session ?: "")
-                            mPrefManager.setFirebaseToken(requestData.firebaseToken ?: "")
+                            preferenceManager.setRefreshToken(requestData.refreshToken ?: "")
+                            preferenceManager.session = requestData.session ?: ""
+                            preferenceManager.firebaseToken = requestData.firebaseToken ?: ""
 
                             mutableVerifyResult.value = result.data
-                            loaderLiveData.value = false
+                            loading.value = false
                         }
-                        APIStatus.LOADING -> loaderLiveData.value = true
+                        APIStatus.LOADING -> loading.value = true
                         APIStatus.ERROR -> {
-                            mutableVerifyResult.value = getError(result.message)
-                            loaderLiveData.value = false
+                            mutableVerifyResult.value = toErrorResponse(result.message)
+                            loading.value = false
                         }
                         else -> {}
                     }

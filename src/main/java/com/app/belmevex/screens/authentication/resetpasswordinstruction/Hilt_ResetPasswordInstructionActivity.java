@@ -11,16 +11,16 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.repository2.ResetPasswordInstructionComponent;
 
-import k6.b;
-import k6.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import h6.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ResetPasswordInstructionActivity; its dependencies come from
  * ResetPasswordInstructionComponent.
  */
-public abstract class Hilt_ResetPasswordInstructionActivity extends BaseActivity implements b {
+public abstract class Hilt_ResetPasswordInstructionActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -60,7 +60,7 @@ public abstract class Hilt_ResetPasswordInstructionActivity extends BaseActivity
     }
 
     /**
-     * c() must return a ResetPasswordInstructionComponent, or the cast inside throws
+     * generatedComponent() must return a ResetPasswordInstructionComponent, or the cast inside throws
      * ClassCastException.
      */
     public void inject() {
@@ -68,16 +68,16 @@ public abstract class Hilt_ResetPasswordInstructionActivity extends BaseActivity
             return;
         }
         this.injected = true;
-        ((ResetPasswordInstructionComponent) c()).inject((ResetPasswordInstructionActivity) d_2.a(this));
+        ((ResetPasswordInstructionComponent) generatedComponent()).inject((ResetPasswordInstructionActivity) UnsafeCasts.unsafeCast(this));
     }
 
-    @Override // k6.b
-    public final Object c() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -26,7 +26,7 @@ import app.net.ThemeManager
 import logging.AppLogger
 
 @AndroidEntryPoint
-class ResetPasswordInstructionActivity: BaseActivity() {
+class ResetPasswordInstructionActivity: Hilt_ResetPasswordInstructionActivity() {
 
 	private val binding by lazy { ActivityResetPasswordInstructionBinding.inflate(layoutInflater) }
 	private val viewModel by viewModels<ResetPasswordInstructionViewModel>()

@@ -11,15 +11,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.signin.SignInComponent;
 
-import k6.b;
-import k6.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import h6.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * SignInActivity's base; wires it through SignInComponent.
  */
-public abstract class Hilt_SignInActivity extends BaseActivity implements b {
+public abstract class Hilt_SignInActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -64,19 +64,19 @@ public abstract class Hilt_SignInActivity extends BaseActivity implements b {
             return;
         }
         this.injected = true;
-        ((SignInComponent) c()).inject((SignInActivity) d_2.a(this));
+        ((SignInComponent) generatedComponent()).inject((SignInActivity) UnsafeCasts.unsafeCast(this));
     }
 
     /**
      * Builds the manager on first use.
      */
-    @Override // k6.b
-    public final Object c() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

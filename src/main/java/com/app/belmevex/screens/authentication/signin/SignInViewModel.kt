@@ -29,11 +29,11 @@ class SignInViewModel(private val signInRepository: SignInRepository, applicatio
 
     private fun callLoginAPI() {
         // Offline, loading is cleared and no result or error is posted.
-        if (!isNetworkAvailable) {
-            loadingLive.value = false
+        if (!isNetworkAvailable()) {
+            loading.value = false
             return
         }
-        loadingLive.value = true
+        loading.value = true
         viewModelScope.launch {
             // Login sends the email untrimmed, though validation trims it.
             val requestLogin = MainRequestLogin(username = email.value.toString(), password = password.value.toString())
@@ -46,7 +46,7 @@ class SignInViewModel(private val signInRepository: SignInRepository, applicatio
                         preferenceManager.idToken = loginResponse.idToken
                         // A null refresh token is saved as an empty string, so the preference
                         // never holds null.
-                        preferenceManager.refreshToken = loginResponse.refreshToken ?: ""
+                        preferenceManager.setRefreshToken(loginResponse.refreshToken ?: "")
                         // With MFA enabled only the three tokens are saved; login time, session
                         // and Firebase token are left unchanged.
                         if (!loginResponse.mfaEnabled) {
@@ -55,24 +55,24 @@ class SignInViewModel(private val signInRepository: SignInRepository, applicatio
                             preferenceManager.firebaseToken = loginResponse.firebaseToken ?: ""
                         }
                         _verifyUserResult.value = loginResponse
-                        loadingLive.value = false
+                        loading.value = false
                     }
                     APIStatus.ERROR -> {
-                        _verifyUserResult.value = mainMFAResponse.message.toErrorResult()
-                        loadingLive.value = false
+                        _verifyUserResult.value = toErrorResponse(mainMFAResponse.message)
+                        loading.value = false
                     }
-                    APIStatus.LOADING -> loadingLive.value = true
+                    APIStatus.LOADING -> loading.value = true
                 }
             }
         }
     }
 
     private fun callVerifyUserAPI() {
-        if (!isNetworkAvailable) {
-            loadingLive.value = false
+        if (!isNetworkAvailable()) {
+            loading.value = false
             return
         }
-        loadingLive.value = true
+        loading.value = true
         viewModelScope.launch {
             val requestLogin = MainRequestVerifyUser(email.value.toString())
             signInRepository.verifyUser(requestLogin).collect { mainMFAResponse ->
@@ -89,10 +89,10 @@ class SignInViewModel(private val signInRepository: SignInRepository, applicatio
                         _verifyUserResult.value = verifyUserResponse
                     }
                     APIStatus.ERROR -> {
-                        _verifyUserResult.value = mainMFAResponse.message.toErrorResult()
-                        loadingLive.value = false
+                        _verifyUserResult.value = toErrorResponse(mainMFAResponse.message)
+                        loading.value = false
                     }
-                    APIStatus.LOADING -> loadingLive.value = true
+                    APIStatus.LOADING -> loading.value = true
                 }
             }
         }

@@ -11,15 +11,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.signup.SignUpComponent;
 
-import k6.b;
-import k6.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import h6.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects SignUpActivity through SignUpComponent when its context is available.
  */
-public abstract class Hilt_SignUpActivity extends BaseActivity implements b {
+public abstract class Hilt_SignUpActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -63,19 +63,19 @@ public abstract class Hilt_SignUpActivity extends BaseActivity implements b {
             return;
         }
         this.injected = true;
-        ((SignUpComponent) c()).inject((SignUpActivity) d_2.a(this));
+        ((SignUpComponent) generatedComponent()).inject((SignUpActivity) UnsafeCasts.unsafeCast(this));
     }
 
     /**
      * Exposes the component from the lazily built manager.
      */
-    @Override // k6.b
-    public final Object c() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -30,7 +30,6 @@ class SignUpViewModel(private val signUpRepository: SignUpRepository, applicatio
     private val email = MutableLiveData("")
     private val country = MutableLiveData("")
     private val password = MutableLiveData("")
-    private val loading = MutableLiveData(false)
     private val error = MutableLiveData<SignUpMessageState>()
     private val errorLive: LiveData<SignUpMessageState> = error
     private val signUpResult = MutableLiveData<Any>()
@@ -77,10 +76,10 @@ class SignUpViewModel(private val signUpRepository: SignUpRepository, applicatio
     }
 
     fun callSignUpAPI() {
-        if (isConnected()) {
+        if (isNetworkAvailable()) {
             // The progress flag is raised before launching so it shows through the whole request.
             // Only an error or the end of the HubSpot step clears it.
-            showProgress.value = true
+            loading.value = true
             viewModelScope.launch {
                 // Every field is trimmed, including the password. This matches validateInputs, so
                 // the value sent is the value that was checked.
@@ -95,18 +94,18 @@ class SignUpViewModel(private val signUpRepository: SignUpRepository, applicatio
             }
         } else {
             // Offline, nothing is sent and progress stays hidden.
-            showProgress.value = false
+            loading.value = false
         }
     }
 
     fun callHubSpotSubmitFormDataAPI() {
-        if (isConnected()) {
-            showProgress.value = true
+        if (isNetworkAvailable()) {
+            loading.value = true
             viewModelScope.launch {
                 signUpRepository.hubSpotSubmitFormData(buildHubSpotRequest()).collect(SubmitFormDataCollector(this@SignUpViewModel))
             }
         } else {
-            showProgress.value = false
+            loading.value = false
         }
     }
 
@@ -117,7 +116,7 @@ class SignUpViewModel(private val signUpRepository: SignUpRepository, applicatio
     fun validateInputs(): Boolean {
         var emailValid = true
         var passwordValid = true
-        if (!validateEmail(email.value.toString().trim())) {
+        if (!isValidEmail(email.value.toString().trim())) {
             emailValid = false
             error.value = SignUpMessageState.InvalidField("Email Address")
         }
@@ -136,22 +135,22 @@ class SignUpViewModel(private val signUpRepository: SignUpRepository, applicatio
     fun validatePassword(password: String): Boolean {
         val min = resources.getInteger(R.integer.password_min_length)
         if (password.length < min) {
-            messageState.value =
+            messages.value =
                 BaseMessageState.SnackbarMessage(resources.getString(R.string.error_password_min_length, min))
             return false
         }
         if (!password.matches(".*[A-Z]+.*".toRegex())) {
-            messageState.value =
+            messages.value =
                 BaseMessageState.SnackbarMessage(resources.getString(R.string.error_password_upper_case_letter))
             return false
         }
         if (!password.matches(".*[a-z]+.*".toRegex())) {
-            messageState.value =
+            messages.value =
                 BaseMessageState.SnackbarMessage(resources.getString(R.string.error_password_lower_case_letter))
             return false
         }
         if (!password.matches(".*[0-9]+.*".toRegex())) {
-            messageState.value =
+            messages.value =
                 BaseMessageState.SnackbarMessage(resources.getString(R.string.error_password_one_number))
             return false
         }
@@ -174,11 +173,11 @@ class SignUpViewModel(private val signUpRepository: SignUpRepository, applicatio
             }
             APIStatus.ERROR -> {
                 // On error the HubSpot call is skipped and progress ends here.
-                signUpResult.value = toMessageState(state.message)
-                showProgress.value = false
+                signUpResult.value = toErrorResponse(state.message)
+                loading.value = false
             }
             APIStatus.LOADING -> {
-                showProgress.value = true
+                loading.value = true
             }
             else -> {}
         }
@@ -193,7 +192,7 @@ class SignUpViewModel(private val signUpRepository: SignUpRepository, applicatio
                 AppLogger.log("HubSpot API Success")
                 val response = state.data as MainResponseHubSpotSubmitFormData
                 hubSpotResult.value = response
-                showProgress.value = false
+                loading.value = false
             }
             APIStatus.ERROR -> {
                 AppLogger.log("HubSpot API Failure")
@@ -203,10 +202,10 @@ class SignUpViewModel(private val signUpRepository: SignUpRepository, applicatio
                     val response = state.data as MainResponseHubSpotSubmitFormData
                     hubSpotResult.value = response
                 }
-                showProgress.value = false
+                loading.value = false
             }
             APIStatus.LOADING -> {
-                showProgress.value = true
+                loading.value = true
             }
             else -> {}
         }

@@ -7,18 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.belmevex.base.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import k6.b;
-import k6.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import verifyaccountinjection.VerifyAccountInstructionActivityComponent;
 
-public abstract class Hilt_VerifyAccountInstructionActivity extends BaseActivity implements b {
+public abstract class Hilt_VerifyAccountInstructionActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile is required for the double-checked locking below, so another thread never sees a
      * reference whose construction has not finished.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_VerifyAccountInstructionActivity extends BaseActivity
         });
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // The unlocked check skips the lock once the manager exists; the locked recheck keeps two
         // threads from both creating one.
         if (componentManager == null) {
@@ -50,8 +50,8 @@ public abstract class Hilt_VerifyAccountInstructionActivity extends BaseActivity
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectActivity() {
@@ -59,17 +59,17 @@ public abstract class Hilt_VerifyAccountInstructionActivity extends BaseActivity
             // Set before the inject call, so injection happens at most once per instance, and a
             // failed attempt is not retried.
             injected = true;
-            ((VerifyAccountInstructionActivityComponent) c()).injectVerifyAccountInstructionActivity(((VerifyAccountInstructionActivity) d_2.a(this)));
+            ((VerifyAccountInstructionActivityComponent) generatedComponent()).injectVerifyAccountInstructionActivity(((VerifyAccountInstructionActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

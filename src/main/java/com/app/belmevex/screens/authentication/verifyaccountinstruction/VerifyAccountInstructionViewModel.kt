@@ -68,7 +68,7 @@ class VerifyAccountInstructionViewModel(
                     }
 
                     APIStatus.ERROR -> {
-                        mutableResult.value = createErrorResponse(it.message)
+                        mutableResult.value = toErrorResponse(it.message)
                         loading.value = false
                     }
 

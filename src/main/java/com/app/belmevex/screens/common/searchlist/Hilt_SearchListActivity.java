@@ -7,18 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.belmevex.base.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import k6.b;
-import k6.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import searchlistinjection.SearchListActivityComponent;
 
-public abstract class Hilt_SearchListActivity extends BaseActivity implements b {
+public abstract class Hilt_SearchListActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Must stay volatile for the double-checked locking in getComponentManager to publish a fully
      * built manager.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_SearchListActivity extends BaseActivity implements b 
         });
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking: the lock is taken only while the manager is still null, and the
         // inner check keeps creation to one instance.
         if (componentManager == null) {
@@ -50,8 +50,8 @@ public abstract class Hilt_SearchListActivity extends BaseActivity implements b 
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectActivity() {
@@ -59,17 +59,17 @@ public abstract class Hilt_SearchListActivity extends BaseActivity implements b 
             // Flag is set before injecting, so repeated callbacks do nothing and a throwing
             // injection is not attempted again.
             injected = true;
-            ((SearchListActivityComponent) c()).injectSearchListActivity(((SearchListActivity) d_2.a(this)));
+            ((SearchListActivityComponent) generatedComponent()).injectSearchListActivity(((SearchListActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -31,7 +31,7 @@ import skeleton.applySkeleton
  * build an adapter, a skeleton, empty texts and a search branch.
  */
 @AndroidEntryPoint
-class SearchListActivity : BaseActivity() {
+class SearchListActivity : Hilt_SearchListActivity() {
 	private val binding by lazy {
 		ActivitySearchListBinding.inflate(layoutInflater)
 	}

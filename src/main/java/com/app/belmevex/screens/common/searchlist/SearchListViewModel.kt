@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import repository.SearchListRepository
 import java.util.ArrayList
 
-class SearchListViewModel(searchListRepository: SearchListRepository, application: Application) : BaseViewModel<SearchListRepository>(searchListRepository, application) {
+class SearchListViewModel(searchListRepository: SearchListRepository, application: Application) : BaseViewModel(searchListRepository, application) {
 
     private val title = MutableLiveData<String>("")
     private var listType: String = ""
@@ -57,13 +57,13 @@ class SearchListViewModel(searchListRepository: SearchListRepository, applicatio
                     fetchCountries(showLoader = false)
                 }
                 listType == "FIAT_CURRENCY" -> {
-                    val currencyResponse = cache.currencyResponse
+                    val currencyResponse = preferenceManager.allCurrencies
                     // A missing cached response shows an empty list rather than failing.
                     val currentCurrencyList = currencyResponse?.data ?: ArrayList<CurrencyData>()
                     prepareFiatCurrencyList(currentCurrencyList)
                 }
                 listType == "COUNTRY" -> {
-                    val countryResponse = cache.countryResponse
+                    val countryResponse = preferenceManager.allCountries
                     val currentCountryList = countryResponse?.data ?: ArrayList<CountryData>()
                     prepareCountryList(currentCountryList)
                 }

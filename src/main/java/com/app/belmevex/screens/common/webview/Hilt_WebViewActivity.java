@@ -7,18 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.belmevex.base.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import k6.b;
-import k6.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import webviewinjection.WebViewActivityComponent;
 
-public abstract class Hilt_WebViewActivity extends BaseActivity implements b {
+public abstract class Hilt_WebViewActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile makes the lazily created manager visible to other threads only once fully
      * constructed.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_WebViewActivity extends BaseActivity implements b {
         });
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // First check avoids locking on every call; second check inside the lock stops a racing
         // thread from creating a second manager.
         if (componentManager == null) {
@@ -50,8 +50,8 @@ public abstract class Hilt_WebViewActivity extends BaseActivity implements b {
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectActivity() {
@@ -59,17 +59,17 @@ public abstract class Hilt_WebViewActivity extends BaseActivity implements b {
             // Guards against injecting twice; because the flag flips first, an exception during
             // injection leaves it set.
             injected = true;
-            ((WebViewActivityComponent) c()).injectWebViewActivity(((WebViewActivity) d_2.a(this)));
+            ((WebViewActivityComponent) generatedComponent()).injectWebViewActivity(((WebViewActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -22,7 +22,7 @@ import app.net.ProgressDialogHolder
 import logging.AppLogger
 
 @AndroidEntryPoint
-class WebViewActivity : BaseActivity() {
+class WebViewActivity : Hilt_WebViewActivity() {
     private val viewModel: WebViewViewModel by viewModels()
 
     private val binding: ActivityWebViewBinding by lazy { ActivityWebViewBinding.inflate(layoutInflater) }

@@ -38,7 +38,7 @@ import app.net.InternetConnectionDialog
 import app.net.KeyboardHelper
 
 @AndroidEntryPoint
-class BalanceFragment : BaseFragment() {
+class BalanceFragment : Hilt_BalanceFragment() {
 
     private var binding: FragmentBalanceBinding? = null
     /**

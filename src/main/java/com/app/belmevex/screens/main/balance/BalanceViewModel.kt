@@ -56,12 +56,12 @@ class BalanceViewModel(private val balanceRepository: BalanceRepository, applica
     }
 
     fun callExchangeRateApi() {
-        if (!isOnline()) {
+        if (!isNetworkAvailable()) {
             // Offline calls only clear the spinner; all displayed values stay as they were.
-            loadingState().value=false
+            loading.value=false
             return
         }
-        loadingState().value=true
+        loading.value=true
         // Falls back to USD until loadCurrencyData has run or when the stored code is null.
         var currencyCode = "USD"
         currencyData?.let {
@@ -75,20 +75,20 @@ class BalanceViewModel(private val balanceRepository: BalanceRepository, applica
                 when(apiState.apiStatus) {
                     APIStatus.SUCCESS -> {
                         with(apiState.data as MainResponseExchangeRate) {
-                            storage().saveExchangeRate(this)
+                            preferenceManager.exchangeRateDetails = this
                             applyExchangeRate(this)
                         }
-                        loadingState().value=false
+                        loading.value=false
                     }
                     APIStatus.ERROR -> {
                         // Fiat is zeroed so a rate failure never leaves an earlier fiat amount
                         // showing.
                         _fiatBalance.value = 0.0
-                        exchangeRateData.value = errorMessage(apiState.message)
-                        loadingState().value=false
+                        exchangeRateData.value = toErrorResponse(apiState.message)
+                        loading.value=false
                     }
                     APIStatus.LOADING -> {
-                        loadingState().value = true
+                        loading.value = true
                     }
 
                     else -> {
@@ -110,22 +110,22 @@ class BalanceViewModel(private val balanceRepository: BalanceRepository, applica
     fun refreshExchangeRate() {
         // When the window has not passed and no rate is stored, the fiat balance keeps its
         // previous value.
-        if (DateUtil.currentTimeMillis() > DateUtil.addMinutes(storage().lastUpdated(),1)) {
+        if (DateUtil.currentTimeMillis() > DateUtil.addMinutes(preferenceManager.lastExchangeRateApiCalledAt,1)) {
             callExchangeRateApi()
         } else {
-            storage().exchangeRate()?.let {
+            preferenceManager.exchangeRateDetails?.let {
                 applyExchangeRate(it)
             }
-            loadingState().value=false
+            loading.value=false
         }
     }
 
     fun callRetrieveBalanceApi() {
-        if (!isOnline()) {
-            loadingState().value=false
+        if (!isNetworkAvailable()) {
+            loading.value=false
             return
         }
-        loadingState().value=true
+        loading.value=true
         viewModelScope.launch {
             balanceRepository.observeBalances().collect { apiState ->
                 when(apiState.apiStatus) {
@@ -154,7 +154,6 @@ class BalanceViewModel(private val balanceRepository: BalanceRepository, applica
                             }
                             // Runs after the SATS balance is set, because the fiat value is
                             // derived from it.
-                            scheduleRefresh(10, null, true)
                             refreshExchangeRate()
                             balances.value = this
                         }
@@ -169,11 +168,11 @@ class BalanceViewModel(private val balanceRepository: BalanceRepository, applica
                         _selectedUnit.value = "SATS"
                         _balanceDisplay.value = _satsBalance.value!!.showCryptoAmount(unit = _selectedUnit.value!!)
                         _unitLabel.value = _selectedUnit.value
-                        balances.value = errorMessage(apiState.message)
-                        loadingState().value=false
+                        balances.value = toErrorResponse(apiState.message)
+                        loading.value=false
                     }
                     APIStatus.LOADING -> {
-                        loadingState().value = true
+                        loading.value = true
                     }
 
                     else -> {
@@ -207,7 +206,7 @@ class BalanceViewModel(private val balanceRepository: BalanceRepository, applica
     }
 
     fun loadCurrencyData() {
-        currencyData = storage().currencyData()
+        currencyData = preferenceManager.currentFiatCurrency
     }
 
     fun setDefaultValues() {
@@ -224,7 +223,7 @@ class BalanceViewModel(private val balanceRepository: BalanceRepository, applica
         balances.value = arrayListOf<Any>()
         exchangeRateData.value = arrayListOf<Any>()
         currencyData = null
-        resetCache()
+        preferenceManager.lastExchangeRateApiCalledAt = 0L
     }
 
     fun setCurrencyType(currencyType: String) {

@@ -13,15 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.belmevex.base.BaseFragment;
 
 import balanceinjection.BalanceFragmentComponent;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h6.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import k6.b;
-import k6.c_2;
-import k6.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_BalanceFragment extends BaseFragment implements b {
+public abstract class Hilt_BalanceFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     /**
      * Captured once by initializeContext and reused afterwards; it is never replaced while
      * non-null.
@@ -31,11 +31,11 @@ public abstract class Hilt_BalanceFragment extends BaseFragment implements b {
     /**
      * volatile is needed for the double-checked locking in getComponentManager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Only the first caller to pass both null checks creates the manager; later calls return
         // it without locking.
         if (componentManager == null) {
@@ -48,16 +48,16 @@ public abstract class Hilt_BalanceFragment extends BaseFragment implements b {
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initializeContext() {
         // Only the first call records the wrapper and allowsNullContext; later calls keep those
         // values even if super.getContext() has changed.
         if (baseContext == null) {
-            baseContext = f_2.b(super.getContext(), this);
-            allowsNullContext = e6.a_2.a(super.getContext());
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            allowsNullContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_BalanceFragment extends BaseFragment implements b {
         // inject again.
         if (!injected) {
             injected = true;
-            ((BalanceFragmentComponent) c()).injectBalanceFragment(((BalanceFragment) d_2.a(this)));
+            ((BalanceFragmentComponent) generatedComponent()).injectBalanceFragment(((BalanceFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_BalanceFragment extends BaseFragment implements b {
         ContextWrapper contextWrapper = baseContext;
         // The condition always holds on first attach, when no wrapper is stored yet; the message
         // names the case it rejects.
-        c_2.c(contextWrapper == null || f_2.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectFragment();
     }
@@ -110,16 +110,16 @@ public abstract class Hilt_BalanceFragment extends BaseFragment implements b {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Returns a clone instead of the inflater from super, leaving that inflater's context
         // unchanged.
-        return inflater.cloneInContext(f_2.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -58,7 +58,7 @@ import app.net.ScreenMetrics
 import app.net.SnackbarHelper
 
 @AndroidEntryPoint
-class CheckoutFragment : Base.Fragment() {
+class CheckoutFragment : Hilt_CheckoutFragment() {
 
     private lateinit var mainActivity: MainActivity
     private var binding: FragmentCheckoutBinding? = null

@@ -27,7 +27,7 @@ class CheckoutStateCollector(
                 // Errors go into the same sessionLive as successes, so observers must check the
                 // value's type.
                 model.sessionLive.value =
-                    model.errorFrom(state.message)
+                    model.toErrorResponse(state.message)
                 model.loading.value = false
             }
 

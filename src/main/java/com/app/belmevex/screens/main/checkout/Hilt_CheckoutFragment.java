@@ -13,15 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.belmevex.base.BaseFragment;
 
 import checkoutinjection.CheckoutFragmentComponent;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h6.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import k6.b;
-import k6.c_2;
-import k6.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CheckoutFragment extends BaseFragment implements b {
+public abstract class Hilt_CheckoutFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     /**
      * Assigned once by initializeContext and never replaced while non-null.
      */
@@ -30,11 +30,11 @@ public abstract class Hilt_CheckoutFragment extends BaseFragment implements b {
     /**
      * volatile is needed so the double-checked locking below never exposes a partly built manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Outer check avoids locking after creation; inner check under the lock keeps creation to
         // one instance.
         if (componentManager == null) {
@@ -47,16 +47,16 @@ public abstract class Hilt_CheckoutFragment extends BaseFragment implements b {
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initializeContext() {
         // Only the first call stores the wrapper and allowsNullContext; later calls keep them even
         // if super.getContext() has changed.
         if (baseContext == null) {
-            baseContext = f_2.b(super.getContext(), this);
-            allowsNullContext = e6.a_2.a(super.getContext());
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            allowsNullContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_CheckoutFragment extends BaseFragment implements b {
         // inject twice.
         if (!injected) {
             injected = true;
-            ((CheckoutFragmentComponent) c()).injectCheckoutFragment(((CheckoutFragment) d_2.a(this)));
+            ((CheckoutFragmentComponent) generatedComponent()).injectCheckoutFragment(((CheckoutFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_CheckoutFragment extends BaseFragment implements b {
         ContextWrapper contextWrapper = baseContext;
         // Holds trivially on first attach, since no wrapper is stored; the message describes the
         // case it rejects.
-        c_2.c(contextWrapper == null || f_2.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectFragment();
     }
@@ -108,16 +108,16 @@ public abstract class Hilt_CheckoutFragment extends BaseFragment implements b {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A clone is returned, so the inflater from super keeps its own context.
-        return inflater.cloneInContext(f_2.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

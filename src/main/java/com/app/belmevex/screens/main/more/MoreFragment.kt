@@ -26,7 +26,7 @@ import app.net.KeyboardHelper
 import app.net.LogoutDialog
 
 @AndroidEntryPoint
-class MoreFragment : BaseFragment() {
+class MoreFragment : Hilt_MoreFragment() {
 
     private lateinit var mainActivity: MainActivity
 

@@ -24,9 +24,9 @@ class MoreViewModel(private val moreRepository: MoreRepository, application: App
 
     fun logout() {
         // Returns before setting loading, so a refused logout leaves the UI untouched.
-        if (!canLogout()) return
-        loadingLiveData().value = true
-        val apiParams = MainRequestLogout(sessionRequest().build())
+        if (!isNetworkAvailable()) return
+        loading.value = true
+        val apiParams = MainRequestLogout(preferenceManager.session ?: "")
         viewModelScope.launch {
             moreRepository.logout(apiParams).collect {
                 when (it.apiStatus) {
@@ -40,14 +40,14 @@ class MoreViewModel(private val moreRepository: MoreRepository, application: App
                             val result = it.data as MainResponseLogout
                             resultLiveData.value = result
                         }
-                        loadingLiveData().value = false
+                        loading.value = false
                     }
                     APIStatus.ERROR -> {
                         resultLiveData.value = toErrorResponse(it.message)
-                        loadingLiveData().value = false
+                        loading.value = false
                     }
                     APIStatus.LOADING -> {
-                        loadingLiveData().value = true
+                        loading.value = true
                     }
                 }
             }

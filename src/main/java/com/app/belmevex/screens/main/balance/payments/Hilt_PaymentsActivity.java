@@ -7,18 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.belmevex.base.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import k6.b;
-import k6.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import paymentsinjection.PaymentsActivityComponent;
 
-public abstract class Hilt_PaymentsActivity extends BaseActivity implements b {
+public abstract class Hilt_PaymentsActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile lets the double-checked locking below publish the manager only once fully
      * constructed.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_PaymentsActivity extends BaseActivity implements b {
         });
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // The lock is taken only while the manager is null; the recheck inside stops a racing
         // thread from creating a second one.
         if (componentManager == null) {
@@ -49,25 +49,25 @@ public abstract class Hilt_PaymentsActivity extends BaseActivity implements b {
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectActivity() {
         // Flag is set before the call, so injection is attempted at most once per instance.
         if (!injected) {
             injected = true;
-            ((PaymentsActivityComponent) c()).injectPaymentsActivity(((PaymentsActivity) d_2.a(this)));
+            ((PaymentsActivityComponent) generatedComponent()).injectPaymentsActivity(((PaymentsActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

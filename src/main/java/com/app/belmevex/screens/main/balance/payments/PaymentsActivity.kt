@@ -31,7 +31,7 @@ import app.view.skeleton.Skeleton
 import skeleton.applySkeleton
 
 @AndroidEntryPoint
-class PaymentsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
+class PaymentsActivity : Hilt_PaymentsActivity(), SwipeRefreshLayout.OnRefreshListener {
 
     private val binding: ActivityPaymentsBinding by lazy {
         ActivityPaymentsBinding.inflate(layoutInflater)

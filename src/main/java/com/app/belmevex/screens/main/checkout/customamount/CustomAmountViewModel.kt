@@ -36,7 +36,7 @@ class CustomAmountViewModel(
      */
     fun validateAmount(amount: String): Boolean {
         if (amount.isEmpty()) {
-            messageLiveData().value =
+            messages.value =
                 BaseMessageState.SnackbarMessage(resources.getString(R.string.error_enter_amount))
             stateLiveData.value = CustomAmountState.FieldError(" Amount")
             return false

@@ -8,16 +8,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.belmevex.base.BaseActivity;
 
 import customamountinjection.CustomAmountActivityComponent;
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import k6.b;
-import k6.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CustomAmountActivity extends BaseActivity implements b {
+public abstract class Hilt_CustomAmountActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile makes the lazily created manager safely visible across threads.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_CustomAmountActivity extends BaseActivity implements 
         });
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking: lock-free once set, and the inner check keeps creation to a
         // single manager.
         if (componentManager == null) {
@@ -49,8 +49,8 @@ public abstract class Hilt_CustomAmountActivity extends BaseActivity implements 
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectActivity() {
@@ -58,17 +58,17 @@ public abstract class Hilt_CustomAmountActivity extends BaseActivity implements 
         // retried.
         if (!injected) {
             injected = true;
-            ((CustomAmountActivityComponent) c()).injectCustomAmountActivity(((CustomAmountActivity) d_2.a(this)));
+            ((CustomAmountActivityComponent) generatedComponent()).injectCustomAmountActivity(((CustomAmountActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,9 +10,9 @@ import com.app.belmevex.model.response.speed.currency.CurrencyData
 import app.net.ThemeManager
 
 class SettingsViewModel(
-    settingsRepository: SettingsRepository,
+    private val repository: SettingsRepository,
     application: Application
-) : BaseViewModel(settingsRepository, application) {
+) : BaseViewModel(repository, application) {
 
     private val currencyCode = MutableLiveData("USD")
     val getCurrencyCode: LiveData<String> = currencyCode

@@ -31,7 +31,7 @@ import app.view.skeleton.Skeleton
 import skeleton.applySkeleton
 
 @AndroidEntryPoint
-class TransactionsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
+class TransactionsActivity : Hilt_TransactionsActivity(), SwipeRefreshLayout.OnRefreshListener {
     private val binding: ActivityTransactionsBinding by lazy { ActivityTransactionsBinding.inflate(layoutInflater) }
     private val viewModel: TransactionsViewModel by viewModels()
     private lateinit var balanceTransactionAdapter: BalanceTransactionAdapter

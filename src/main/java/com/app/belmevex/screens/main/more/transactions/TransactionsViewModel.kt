@@ -52,16 +52,16 @@ class TransactionsViewModel(
 
         // Offline, no request is made and nothing is posted to apiState; only a shown loader is
         // cleared.
-        if (!isInternetAvailable()) {
+        if (!isNetworkAvailable()) {
 
             if (showProgressBar) {
-                loadingState().value = false
+                loading.value = false
             }
 
         } else {
 
             if (showProgressBar) {
-                loadingState().value = true
+                loading.value = true
             }
 
             // viewModelScope runs on the main dispatcher, so the collector can assign
@@ -106,7 +106,7 @@ class TransactionsViewModel(
                         model.mutableApiState.value = responseTransactions
 
                         if (showLoader) {
-                            model.loadingState().value = false
+                            model.loading.value = false
                         }
 
                         return
@@ -127,13 +127,13 @@ class TransactionsViewModel(
                     model.mutableApiState.value = responseTransactions
 
                     if (showLoader) {
-                        model.loadingState().value = false
+                        model.loading.value = false
                     }
                 }
 
                 APIStatus.LOADING -> {
                     if (showLoader) {
-                        model.loadingState().value = true
+                        model.loading.value = true
                     }
                 }
 
@@ -141,7 +141,7 @@ class TransactionsViewModel(
                     model.mutableApiState.value = model.errorResponse(apiState.message)
 
                     if (showLoader) {
-                        model.loadingState().value = false
+                        model.loading.value = false
                     }
                 }
             }

@@ -29,7 +29,7 @@ import app.net.KeyboardHelper
 import logging.AppLogger
 
 @AndroidEntryPoint
-class AccountDetailsActivity : BaseActivity() {
+class AccountDetailsActivity : Hilt_AccountDetailsActivity() {
 
     // --------------- GLOBAL ---------------
 

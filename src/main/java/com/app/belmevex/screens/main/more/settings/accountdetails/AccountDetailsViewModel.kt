@@ -33,11 +33,11 @@ class AccountDetailsViewModel(
      * When offline, loading is cleared and nothing is sent, so userResult receives no new value.
      */
     fun callUpdateUserAPI() {
-        if (!isConnected()) {
-            loadingLiveData().value = false
+        if (!isNetworkAvailable()) {
+            loading.value = false
             return
         }
-        loadingLiveData().value = true
+        loading.value = true
 
         viewModelScope.launch {
             // Names are trimmed before sending. Country is sent as held: the shortName from
@@ -51,23 +51,23 @@ class AccountDetailsViewModel(
                 when (it.apiStatus) {
                     APIStatus.SUCCESS -> {
                         val user = it.data as MainResponseUser
-                        messageLiveData.value = SnackbarMessage(resources.getString(R.string.message_your_account_details_updated))
-                        session.saveUser(user)
+                        messages.value = SnackbarMessage(resources.getString(R.string.message_your_account_details_updated))
+                        preferenceManager.allAccountsDetails = user
                         currentUser = user
                         // populateFields rereads the user from the session, so it must run after
                         // saveUser to show the updated values.
                         populateFields()
                         userLiveData.value = user
-                        loadingLiveData().value = false
+                        loading.value = false
                     }
                     APIStatus.ERROR -> {
                         // userResult holds either a MainResponseUser or an error result, so
                         // observers must check the type.
-                        userLiveData.value = it.message.toErrorResult()
-                        loadingLiveData().value = false
+                        userLiveData.value = toErrorResponse(it.message)
+                        loading.value = false
                     }
                     APIStatus.LOADING -> {
-                        loadingLiveData().value = true
+                        loading.value = true
                     }
                 }
             }
@@ -78,7 +78,7 @@ class AccountDetailsViewModel(
      * A missing user or any null field becomes an empty string.
      */
     fun populateFields() {
-        currentUser = session.getUser()
+        currentUser = preferenceManager.allAccountsDetails
         firstName.value = currentUser?.firstName ?: ""
         lastName.value = currentUser?.lastName ?: ""
         email.value = currentUser?.email ?: ""
@@ -93,6 +93,6 @@ class AccountDetailsViewModel(
             return
         }
         this.country.value = country.shortName
-        session.saveCountry(country)
+        preferenceManager.setCurrentCountry(country)
     }
 }

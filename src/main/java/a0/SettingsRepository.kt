@@ -1,0 +1,22 @@
+package a0
+
+import com.app.belmevex.retrofit.SpeedAPIServices
+import com.app.belmevex.retrofit.SpeedHubSpotAPIServices
+import com.app.belmevex.model.response.speed.currency.CurrencyData
+import repository.BaseRepository
+
+class SettingsRepository(privateSpeedApiServices: SpeedAPIServices, speedHubSpotAPIServices: SpeedHubSpotAPIServices) :
+    BaseRepository(privateSpeedApiServices, speedHubSpotAPIServices) {
+
+    fun getSavedCurrency(): CurrencyData? = preferenceManager.currentFiatCurrency
+
+    fun saveCurrency(currencyData: CurrencyData) {
+        preferenceManager.currentFiatCurrency = currencyData
+    }
+
+    fun getSavedTheme(): String? = preferenceManager.currentTheme
+
+    fun saveTheme(theme: String) {
+        preferenceManager.currentTheme = theme
+    }
+}

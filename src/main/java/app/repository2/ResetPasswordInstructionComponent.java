@@ -1,0 +1,10 @@
+package app.repository2;
+
+import com.app.belmevex.screens.authentication.resetpasswordinstruction.ResetPasswordInstructionActivity;
+
+/**
+ * Injects ResetPasswordInstructionActivity; implemented by the app's generated component (Hilt's ResetPasswordInstructionActivity_GeneratedInjector).
+ */
+public interface ResetPasswordInstructionComponent {
+    void inject(ResetPasswordInstructionActivity resetPasswordInstructionActivity);
+}

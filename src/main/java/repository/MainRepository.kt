@@ -1,0 +1,7 @@
+package repository
+
+import com.app.belmevex.retrofit.SpeedAPIServices
+import com.app.belmevex.retrofit.SpeedHubSpotAPIServices
+
+class MainRepository(privateSpeedApiServices: SpeedAPIServices, speedHubSpotAPIServices: SpeedHubSpotAPIServices) :
+    BaseRepository(privateSpeedApiServices, speedHubSpotAPIServices)
