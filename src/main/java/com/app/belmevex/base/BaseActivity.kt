@@ -74,7 +74,7 @@ open class BaseActivity : AppCompatActivity() {
      *
      * @return A configured [SkeletonConfig] object.
      */
-    fun getShimmerConfig(): SkeletonConfig = SkeletonConfig(
+    val shimmerConfig: SkeletonConfig get() = SkeletonConfig(
         mask = getContextCompatColor(R.color.skeleton_mask_color),
         radius = 8f,
         showShimmer = true,

@@ -57,7 +57,7 @@ open class BaseFragment : Fragment() {
      *
      * @return The shimmer configuration for the current activity.
      */
-    fun getShimmerConfig(): SkeletonConfig = baseActivity.getShimmerConfig()
+    val shimmerConfig: SkeletonConfig get() = baseActivity.shimmerConfig
 
     /**
      * Called when the fragment is attached to its context.

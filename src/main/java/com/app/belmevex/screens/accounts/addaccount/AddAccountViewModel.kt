@@ -76,6 +76,9 @@ class AddAccountViewModel(
         }
     }
 
+    private fun validateFields(): Boolean = isNetworkAvailable() &&
+            businessName.value.toString().trim().isNotEmpty() && countryCode.value.toString().trim().isNotEmpty()
+
     fun clearFields() {
         businessName.value = ""
         countryCode.value = ""

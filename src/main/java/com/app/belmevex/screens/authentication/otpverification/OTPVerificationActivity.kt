@@ -139,7 +139,7 @@ class OTPVerificationActivity : Hilt_OTPVerificationActivity() {
         // The intent extras are read first, because the countdown and the phone-number message
         // both come from the login response.
         loadIntentExtras() // Load the provided intent extras for the OTP screen.
-        setViewTransformations(  // The views passed for transformation.
+        selectViews(  // The views to mark selected.
             binding.tvOtpVerificationTitle,          // Title view
             binding.tvOtpExpireTimeMessage,          // Message view for expiration
             binding.tvTimer,                         // Timer text view
@@ -151,8 +151,8 @@ class OTPVerificationActivity : Hilt_OTPVerificationActivity() {
         setupBackPress() // Sets up the back press listener to handle navigation
         observeViewModel() // Observes the view model
         observeNetworkChanges()
-        observeToast(viewModel) // Observes the toast message from the view model
-        observeProgressBar(viewModel) // Observes the loading state from the view model
+        observeMessages(viewModel, this) // Observes the toast message from the view model
+        observeLoading(viewModel, this) // Observes the loading state from the view model
         // The retriever is started once here and again after each successful resend.
         startSmsRetriever() // Starts SMS retriever
     }

@@ -54,7 +54,7 @@ class ResetPasswordInstructionActivity: Hilt_ResetPasswordInstructionActivity() 
 		registerBackCallback()
 		observeResendResult()
 		observeNetworkState()
-		observeErrors(viewModel, this)
+		observeMessages(viewModel, this)
 		observeLoading(viewModel, this)
 	}
 

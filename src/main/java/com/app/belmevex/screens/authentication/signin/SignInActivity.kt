@@ -100,7 +100,7 @@ class SignInActivity : Hilt_SignInActivity() {
     private fun observeAuthResponses() {
         // Only errors from this and the country and currency streams are acted on here; success
         // values are ignored.
-        viewModel.verifyUserLive.observe(this, Observer<Any?> {
+        viewModel.verifyUserResult.observe(this, Observer<Any?> {
             when (it) {
                 is ErrorResponse -> handleError(this@SignInActivity, it)
                 is MainResponseVerifyUser -> {
@@ -110,7 +110,7 @@ class SignInActivity : Hilt_SignInActivity() {
                 }
             }
         })
-        viewModel.verifyUserResultLive.observe(this, Observer<Any?> {
+        viewModel.loginResult.observe(this, Observer<Any?> {
             when (it) {
                 is ErrorResponse -> handleError(this@SignInActivity, it)
                 is MainResponseLogin -> {
@@ -178,7 +178,7 @@ class SignInActivity : Hilt_SignInActivity() {
 
     private fun observeSignInState() {
         observeMessages(viewModel, this)
-        viewModel.validationErrorLive.observe(this, Observer {
+        viewModel.validationError.observe(this, Observer {
             if (it is ValidationState.FieldError) {
                 // Matches the literal field name the view model emits; only the email field gets
                 // cursor handling on error.

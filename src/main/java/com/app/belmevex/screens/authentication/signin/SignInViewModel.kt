@@ -36,7 +36,7 @@ class SignInViewModel(private val signInRepository: SignInRepository, applicatio
         loading.value = true
         viewModelScope.launch {
             // Login sends the email untrimmed, though validation trims it.
-            val requestLogin = MainRequestLogin(username = email.value.toString(), password = password.value.toString())
+            val requestLogin = MainRequestLogin(email = email.value.toString(), password = password.value.toString())
             signInRepository.login(requestLogin).collect { mainMFAResponse ->
                 when (mainMFAResponse.apiStatus) {
                     APIStatus.SUCCESS -> {
@@ -54,7 +54,7 @@ class SignInViewModel(private val signInRepository: SignInRepository, applicatio
                             preferenceManager.session = loginResponse.session ?: ""
                             preferenceManager.firebaseToken = loginResponse.firebaseToken ?: ""
                         }
-                        _verifyUserResult.value = loginResponse
+                        _loginResult.value = loginResponse
                         loading.value = false
                     }
                     APIStatus.ERROR -> {

@@ -234,7 +234,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
     private fun observeSignUpState() {
         observeMessages(viewModel, this@SignUpActivity)
         viewModel.errorLive.observe(this) { signUpState ->
-            if (signUpState is SignUpState.FieldError) {
+            if (signUpState is SignUpMessageState.InvalidField) {
 
                 // Matching is on literal field labels, which must equal what the view model emits;
                 // other fields get no cursor handling.

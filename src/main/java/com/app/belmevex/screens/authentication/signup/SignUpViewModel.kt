@@ -25,27 +25,19 @@ import kotlinx.coroutines.launch
  * always followed by the HubSpot form submission.
  */
 class SignUpViewModel(private val signUpRepository: SignUpRepository, application: Application) : BaseViewModel(signUpRepository, application) {
-    private val firstName = MutableLiveData("")
-    private val lastName = MutableLiveData("")
-    private val email = MutableLiveData("")
-    private val country = MutableLiveData("")
-    private val password = MutableLiveData("")
+    val firstName = MutableLiveData("")
+    val lastName = MutableLiveData("")
+    val email = MutableLiveData("")
+    val country = MutableLiveData("")
+    val password = MutableLiveData("")
+    val loadingLive = MutableLiveData(false)
     private val error = MutableLiveData<SignUpMessageState>()
-    private val errorLive: LiveData<SignUpMessageState> = error
+    val errorLive: LiveData<SignUpMessageState> = error
     private val signUpResult = MutableLiveData<Any>()
-    private val signUpResultLive: LiveData<Any> = signUpResult
+    val signUpResultLive: LiveData<Any> = signUpResult
     private val hubSpotResult = MutableLiveData<Any>()
-    private val hubSpotResultLive: LiveData<Any> = hubSpotResult
+    val hubSpotResultLive: LiveData<Any> = hubSpotResult
 
-    fun getFirstName(): MutableLiveData<String> = firstName
-    fun getLastName(): MutableLiveData<String> = lastName
-    fun getEmail(): MutableLiveData<String> = email
-    fun getHubSpotResultLive(): LiveData<Any> = hubSpotResultLive
-    fun getErrorLive(): LiveData<SignUpMessageState> = errorLive
-    fun getCountry(): MutableLiveData<String> = country
-    fun getPassword(): MutableLiveData<String> = password
-    fun getLoadingLive(): MutableLiveData<Boolean> = loading
-    fun getSignUpResultLive(): LiveData<Any> = signUpResultLive
 
     private fun buildHubSpotRequest(): MainRequestHubSpotSubmitFormData {
         val listOfFields = mutableListOf<Fields>()

@@ -101,7 +101,7 @@ class VerifyAccountInstructionActivity : Hilt_VerifyAccountInstructionActivity()
     }
 
     private fun setupViewModelObserver() {
-        observeViewModel(viewModel, this@VerifyAccountInstructionActivity)
+        observeMessages(viewModel, this@VerifyAccountInstructionActivity)
     }
 
     private fun observeInternet() {

@@ -83,14 +83,14 @@ class BalanceFragment : Hilt_BalanceFragment() {
 
     fun initViews() {
 
-        arrayOf<View>(
+        selectViews(
             fragmentBalanceBinding.tvWalletBalanceTitle,
             fragmentBalanceBinding.tvWalletBalanceAmount,
             fragmentBalanceBinding.tvWalletBalanceCurrencyCode,
             fragmentBalanceBinding.tvWalletBalanceLatestTransactionTitle,
             fragmentBalanceBinding.tvWalletBalanceLastTransactionTime,
             fragmentBalanceBinding.tvRecentPayment
-        ).selectViews()
+        )
 
         setupClickListeners()
         refreshBalances()
@@ -134,7 +134,7 @@ class BalanceFragment : Hilt_BalanceFragment() {
             when (it) {
                 is ErrorResponse -> {
                     handleCustomError(it)
-                    mainActivity.handleError(it)
+                    handleError(mainActivity, it)
                 }
 
                 is MainResponseBalances -> {
@@ -146,7 +146,7 @@ class BalanceFragment : Hilt_BalanceFragment() {
             when (it) {
                 is ErrorResponse -> {
                     handleCustomError(it)
-                    mainActivity.handleError(it)
+                    handleError(mainActivity, it)
                     // Any payments error hides the list, whatever the error type.
                     setContentVisible(false)
                 }
@@ -160,7 +160,7 @@ class BalanceFragment : Hilt_BalanceFragment() {
             when (it) {
                 is ErrorResponse -> {
                     handleCustomError(it)
-                    mainActivity.handleError(it)
+                    handleError(mainActivity, it)
                 }
 
                 is MainResponseExchangeRate -> {
@@ -173,7 +173,7 @@ class BalanceFragment : Hilt_BalanceFragment() {
     }
 
     private fun observeViewModelState() {
-        viewModel.observeLoading(mainActivity)
+        observeLoading(viewModel, mainActivity)
         viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 mainActivity.makeUnresponsive()
@@ -229,7 +229,7 @@ class BalanceFragment : Hilt_BalanceFragment() {
     }
 
     private fun bindViewModelToLifecycle() {
-        viewModel.observeMessages(viewLifecycleOwner)
+        observeMessages(viewModel, viewLifecycleOwner)
     }
 
     private fun refreshBalances() {

@@ -117,7 +117,7 @@ open class CustomAmountActivity : Hilt_CustomAmountActivity() {
     }
 
     private fun bindViewModel() {
-        viewModel.observeMessages(this)
+        observeMessages(viewModel, this)
     }
 
     private fun observeNetwork() {
@@ -133,7 +133,7 @@ open class CustomAmountActivity : Hilt_CustomAmountActivity() {
     }
 
     private fun observeState() {
-        viewModel.observeLoading(this)
+        observeLoading(viewModel, this)
         viewModel.state.observe(this) { state ->
             when (state) {
                 is CustomAmountState.FieldError -> {
