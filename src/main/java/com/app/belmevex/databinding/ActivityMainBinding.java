@@ -1,4 +1,4 @@
-package com.app.speedpos.databinding;
+package com.app.belmevex.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.app.speedpos.R;
-import com.app.speedpos.screens.main.MainActivity;
-import com.app.speedpos.screens.main.MainViewModel;
-import com.app.speedpos.widget.CustomAndroidXConstraintLayout;
-import com.app.speedpos.widget.CustomAndroidXImageView;
-import com.app.speedpos.widget.CustomAndroidXTextView;
-import com.app.speedpos.widget.CustomAndroidXToolbar;
+import com.app.belmevex.R;
+import com.app.belmevex.screens.main.MainActivity;
+import com.app.belmevex.screens.main.MainViewModel;
+import com.app.belmevex.widget.CustomAndroidXConstraintLayout;
+import com.app.belmevex.widget.CustomAndroidXImageView;
+import com.app.belmevex.widget.CustomAndroidXTextView;
+import com.app.belmevex.widget.CustomAndroidXToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.divider.MaterialDivider;
 

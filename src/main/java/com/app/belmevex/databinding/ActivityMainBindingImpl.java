@@ -1,4 +1,4 @@
-package com.app.speedpos.databinding;
+package com.app.belmevex.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.speedpos.R;
-import com.app.speedpos.screens.main.MainActivity;
-import com.app.speedpos.screens.main.MainViewModel;
+import com.app.belmevex.R;
+import com.app.belmevex.screens.main.MainActivity;
+import com.app.belmevex.screens.main.MainViewModel;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Nullable
@@ -36,7 +36,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     // views
     @NonNull
-    public final com.app.speedpos.widget.CustomAndroidXConstraintLayout mboundView0;
+    public final com.app.belmevex.widget.CustomAndroidXConstraintLayout mboundView0;
 
     // dirty flag
     public long mDirtyFlags = -1L;
@@ -56,15 +56,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[9]
             , (com.google.android.material.divider.MaterialDivider) bindings[5]
             , (com.google.android.material.divider.MaterialDivider) bindings[8]
-            , (com.app.speedpos.widget.CustomAndroidXImageView) bindings[3]
-            , (com.app.speedpos.widget.CustomAndroidXConstraintLayout) bindings[2]
+            , (com.app.belmevex.widget.CustomAndroidXImageView) bindings[3]
+            , (com.app.belmevex.widget.CustomAndroidXConstraintLayout) bindings[2]
             , (androidx.fragment.app.FragmentContainerView) bindings[7]
-            , (com.app.speedpos.widget.CustomAndroidXToolbar) bindings[1]
-            , (com.app.speedpos.widget.CustomAndroidXTextView) bindings[6]
-            , (com.app.speedpos.widget.CustomAndroidXTextView) bindings[4]
+            , (com.app.belmevex.widget.CustomAndroidXToolbar) bindings[1]
+            , (com.app.belmevex.widget.CustomAndroidXTextView) bindings[6]
+            , (com.app.belmevex.widget.CustomAndroidXTextView) bindings[4]
         );
         // views
-        this.mboundView0 = (com.app.speedpos.widget.CustomAndroidXConstraintLayout) bindings[0];
+        this.mboundView0 = (com.app.belmevex.widget.CustomAndroidXConstraintLayout) bindings[0];
         // Clears the tag on the root layout after mapBindings has read it. setRootTag then
         // attaches this binding to the root view so it can be found from the view.
         this.mboundView0.setTag(null);

@@ -1,4 +1,4 @@
-package com.app.speedpos.databinding;
+package com.app.belmevex.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,15 +10,15 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.speedpos.R;
-import com.app.speedpos.screens.authentication.otpverification.OTPVerificationActivity;
-import com.app.speedpos.screens.authentication.otpverification.OTPVerificationViewModel;
-import com.app.speedpos.widget.CustomAndroidXButton;
-import com.app.speedpos.widget.CustomAndroidXImageView;
-import com.app.speedpos.widget.CustomAndroidXTextView;
-import com.app.speedpos.widget.CustomAndroidXToolbar;
-import com.app.speedpos.widget.CustomScrollView;
-import com.app.speedpos.widget.otpview.OtpTextView;
+import com.app.belmevex.R;
+import com.app.belmevex.screens.authentication.otpverification.OTPVerificationActivity;
+import com.app.belmevex.screens.authentication.otpverification.OTPVerificationViewModel;
+import com.app.belmevex.widget.CustomAndroidXButton;
+import com.app.belmevex.widget.CustomAndroidXImageView;
+import com.app.belmevex.widget.CustomAndroidXTextView;
+import com.app.belmevex.widget.CustomAndroidXToolbar;
+import com.app.belmevex.widget.CustomScrollView;
+import com.app.belmevex.widget.otpview.OtpTextView;
 
 /**
  * Typed view holder for R.layout.activity_otp_verification. It exposes twelve id'd views plus the

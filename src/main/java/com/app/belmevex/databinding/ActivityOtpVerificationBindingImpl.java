@@ -1,4 +1,4 @@
-package com.app.speedpos.databinding;
+package com.app.belmevex.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.speedpos.R;
-import com.app.speedpos.screens.authentication.otpverification.OTPVerificationActivity;
-import com.app.speedpos.screens.authentication.otpverification.OTPVerificationViewModel;
+import com.app.belmevex.R;
+import com.app.belmevex.screens.authentication.otpverification.OTPVerificationActivity;
+import com.app.belmevex.screens.authentication.otpverification.OTPVerificationViewModel;
 
 public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationBinding {
     @Nullable
@@ -39,7 +39,7 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
 
     // views
     @NonNull
-    public final com.app.speedpos.widget.CustomAndroidXConstraintLayout mboundView0;
+    public final com.app.belmevex.widget.CustomAndroidXConstraintLayout mboundView0;
 
     // dirty flag
     public long mDirtyFlags = -1L;
@@ -57,21 +57,21 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
         // the indices jump around (12, 10, 4, ...). Each index must stay matched to its id above.
         super(bindingComponent, root, 0
             // Views
-            , (com.app.speedpos.widget.CustomAndroidXButton) bindings[12]
+            , (com.app.belmevex.widget.CustomAndroidXButton) bindings[12]
             , (androidx.constraintlayout.widget.Group) bindings[10]
-            , (com.app.speedpos.widget.CustomAndroidXImageView) bindings[4]
-            , (com.app.speedpos.widget.otpview.OtpTextView) bindings[7]
-            , (com.app.speedpos.widget.CustomScrollView) bindings[3]
-            , (com.app.speedpos.widget.CustomAndroidXToolbar) bindings[1]
-            , (com.app.speedpos.widget.CustomAndroidXTextView) bindings[8]
-            , (com.app.speedpos.widget.CustomAndroidXTextView) bindings[6]
-            , (com.app.speedpos.widget.CustomAndroidXTextView) bindings[5]
-            , (com.app.speedpos.widget.CustomAndroidXTextView) bindings[11]
-            , (com.app.speedpos.widget.CustomAndroidXTextView) bindings[9]
-            , (com.app.speedpos.widget.CustomAndroidXTextView) bindings[2]
+            , (com.app.belmevex.widget.CustomAndroidXImageView) bindings[4]
+            , (com.app.belmevex.widget.otpview.OtpTextView) bindings[7]
+            , (com.app.belmevex.widget.CustomScrollView) bindings[3]
+            , (com.app.belmevex.widget.CustomAndroidXToolbar) bindings[1]
+            , (com.app.belmevex.widget.CustomAndroidXTextView) bindings[8]
+            , (com.app.belmevex.widget.CustomAndroidXTextView) bindings[6]
+            , (com.app.belmevex.widget.CustomAndroidXTextView) bindings[5]
+            , (com.app.belmevex.widget.CustomAndroidXTextView) bindings[11]
+            , (com.app.belmevex.widget.CustomAndroidXTextView) bindings[9]
+            , (com.app.belmevex.widget.CustomAndroidXTextView) bindings[2]
         );
         // views
-        this.mboundView0 = (com.app.speedpos.widget.CustomAndroidXConstraintLayout) bindings[0];
+        this.mboundView0 = (com.app.belmevex.widget.CustomAndroidXConstraintLayout) bindings[0];
         // Removes the marker tag that mapBindings consumed. Registering the root afterwards lets
         // the binding be looked up from its view.
         this.mboundView0.setTag(null);

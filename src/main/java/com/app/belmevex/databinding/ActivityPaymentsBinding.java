@@ -1,4 +1,4 @@
-package com.app.speedpos.databinding;
+package com.app.belmevex.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.speedpos.R;
-import com.app.speedpos.screens.main.balance.payments.PaymentsActivity;
-import com.app.speedpos.screens.main.balance.payments.PaymentsViewModel;
-import com.app.speedpos.widget.CustomAndroidXSwipeRefreshLayout;
-import com.app.speedpos.widget.CustomAndroidXTextView;
-import com.app.speedpos.widget.CustomAndroidXToolbar;
-import com.app.speedpos.widget.CustomEmptyView;
+import com.app.belmevex.R;
+import com.app.belmevex.screens.main.balance.payments.PaymentsActivity;
+import com.app.belmevex.screens.main.balance.payments.PaymentsViewModel;
+import com.app.belmevex.widget.CustomAndroidXSwipeRefreshLayout;
+import com.app.belmevex.widget.CustomAndroidXTextView;
+import com.app.belmevex.widget.CustomAndroidXToolbar;
+import com.app.belmevex.widget.CustomEmptyView;
 import com.google.android.material.divider.MaterialDivider;
 
 /**

@@ -1,4 +1,4 @@
-package com.app.speedpos.databinding;
+package com.app.belmevex.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.speedpos.R;
-import com.app.speedpos.screens.main.balance.payments.PaymentsActivity;
-import com.app.speedpos.screens.main.balance.payments.PaymentsViewModel;
+import com.app.belmevex.R;
+import com.app.belmevex.screens.main.balance.payments.PaymentsActivity;
+import com.app.belmevex.screens.main.balance.payments.PaymentsViewModel;
 
 public class ActivityPaymentsBindingImpl extends ActivityPaymentsBinding {
     @Nullable
@@ -33,7 +33,7 @@ public class ActivityPaymentsBindingImpl extends ActivityPaymentsBinding {
 
     // views
     @NonNull
-    public final com.app.speedpos.widget.CustomAndroidXConstraintLayout mboundView0;
+    public final com.app.belmevex.widget.CustomAndroidXConstraintLayout mboundView0;
 
     // dirty flag
     public long mDirtyFlags = -1L;
@@ -51,16 +51,16 @@ public class ActivityPaymentsBindingImpl extends ActivityPaymentsBinding {
         // each must match its id's slot.
         super(bindingComponent, root, 0
             // Views
-            , (com.app.speedpos.widget.CustomEmptyView) bindings[6]
+            , (com.app.belmevex.widget.CustomEmptyView) bindings[6]
             , (com.google.android.material.divider.MaterialDivider) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (com.app.speedpos.widget.CustomAndroidXSwipeRefreshLayout) bindings[5]
-            , (com.app.speedpos.widget.CustomAndroidXToolbar) bindings[1]
-            , (com.app.speedpos.widget.CustomAndroidXTextView) bindings[4]
-            , (com.app.speedpos.widget.CustomAndroidXTextView) bindings[2]
+            , (com.app.belmevex.widget.CustomAndroidXSwipeRefreshLayout) bindings[5]
+            , (com.app.belmevex.widget.CustomAndroidXToolbar) bindings[1]
+            , (com.app.belmevex.widget.CustomAndroidXTextView) bindings[4]
+            , (com.app.belmevex.widget.CustomAndroidXTextView) bindings[2]
         );
         // views
-        this.mboundView0 = (com.app.speedpos.widget.CustomAndroidXConstraintLayout) bindings[0];
+        this.mboundView0 = (com.app.belmevex.widget.CustomAndroidXConstraintLayout) bindings[0];
         // Drops the tag that mapBindings used, then ties this binding to the root view.
         this.mboundView0.setTag(null);
         setRootTag(root);

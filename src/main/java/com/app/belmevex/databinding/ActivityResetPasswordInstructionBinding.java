@@ -1,4 +1,4 @@
-package com.app.speedpos.databinding;
+package com.app.belmevex.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.speedpos.R;
-import com.app.speedpos.screens.authentication.forgotpassword.ForgotPasswordViewModel;
-import com.app.speedpos.screens.authentication.resetpasswordinstruction.ResetPasswordInstructionActivity;
-import com.app.speedpos.screens.authentication.resetpasswordinstruction.ResetPasswordInstructionViewModel;
-import com.app.speedpos.widget.CustomAndroidXImageView;
-import com.app.speedpos.widget.CustomAndroidXTextView;
-import com.app.speedpos.widget.CustomAndroidXToolbar;
+import com.app.belmevex.R;
+import com.app.belmevex.screens.authentication.forgotpassword.ForgotPasswordViewModel;
+import com.app.belmevex.screens.authentication.resetpasswordinstruction.ResetPasswordInstructionActivity;
+import com.app.belmevex.screens.authentication.resetpasswordinstruction.ResetPasswordInstructionViewModel;
+import com.app.belmevex.widget.CustomAndroidXImageView;
+import com.app.belmevex.widget.CustomAndroidXTextView;
+import com.app.belmevex.widget.CustomAndroidXToolbar;
 
 /**
  * Typed view holder for R.layout.activity_reset_password_instruction. It carries three layout
