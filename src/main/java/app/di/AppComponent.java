@@ -7,7 +7,24 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import com.app.belmevex.BelmeVex;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.app.belmevex.retrofit.BaseApiResponse_MembersInjector;
 import com.app.belmevex.retrofit.SpeedAPIServices;
 import com.app.belmevex.retrofit.SpeedHubSpotAPIServices;
@@ -54,11 +71,11 @@ import com.app.belmevex.screens.main.more.transactions.TransactionsViewModel;
 
 import accountdetails.AccountDetailsViewModelFactory;
 import accountdetails.AccountDetailsViewModelKey;
-import accountdetails.AccountRepository;
+import repository.AccountDetailsRepository;
 import accountdetails.AccountRepositoryFactory;
 import accounts.AccountsViewModelFactory;
 import accounts.AccountsViewModelKey;
-import accounts.PaymentRepository;
+import repository.AccountsRepository;
 import accounts.PaymentRepositoryFactory;
 import app.accounts.data.AddAccountRepository;
 import addaccount.AddAccountRepositoryFactory;
@@ -66,24 +83,24 @@ import addaccount.AddAccountViewModelFactory;
 import addaccount.AddAccountViewModelKey;
 import balance.BalanceViewModelFactory;
 import balance.BalanceViewModelKey;
-import balance.InvoiceRepository;
+import repository.BalanceRepository;
 import balance.InvoiceRepositoryFactory;
 import base.ActivityInjector;
 import base.FragmentInjector;
 import base.ViewModelInjector;
 import checkout.CheckoutViewModelFactory;
 import checkout.CheckoutViewModelKey;
-import checkout.CustomerRepository;
+import checkout.CheckoutRepository;
 import checkout.CustomerRepositoryFactory;
 import customamount.CustomAmountViewModelFactory;
 import customamount.CustomAmountViewModelKey;
-import customamount.UserRepository;
+import repository.CustomAmountRepository;
 import customamount.UserRepositoryFactory;
 import app.repository.ForgotPasswordRepository;
 import forgotpassword.ForgotPasswordRepositoryFactory;
 import forgotpassword.ForgotPasswordViewModelFactory;
 import forgotpassword.ForgotPasswordViewModelKey;
-import main.CheckoutRepository;
+import repository.MainRepository;
 import main.CheckoutRepositoryFactory;
 import main.MainViewModelFactory;
 import main.MainViewModelKey;
@@ -98,13 +115,13 @@ import modules.SpeedHubSpotApiServicesModule;
 import modules.ToastHelperModule;
 import more.MoreViewModelFactory;
 import more.MoreViewModelKey;
-import more.TransactionRepository;
+import repository.MoreRepository;
 import more.TransactionRepositoryFactory;
 import otprepository.OTPVerificationRepository;
 import otpverification.OTPVerificationRepositoryFactory;
 import otpverification.OTPVerificationViewModelFactory;
 import otpverification.OTPVerificationViewModelKey;
-import payments.AuthRepository;
+import payments.PaymentsRepository;
 import payments.AuthRepositoryFactory;
 import payments.PaymentsViewModelFactory;
 import payments.PaymentsViewModelKey;
@@ -114,13 +131,13 @@ import app.repository2.SpeedServicesRepository;
 import resetpassword.SpeedServicesRepositoryFactory;
 import searchlist.SearchListViewModelFactory;
 import searchlist.SearchListViewModelKey;
-import searchlist.SearchRepository;
+import repository.SearchListRepository;
 import searchlist.SearchRepositoryFactory;
 import app.session.AccountStorage;
 import app.session.PreferenceManager;
 import settings.SettingsViewModelFactory;
 import settings.SettingsViewModelKey;
-import settings.WebRepository;
+import a0.SettingsRepository;
 import settings.WebRepositoryFactory;
 import app.signin.SignInRepository;
 import signin.SignInRepositoryFactory;
@@ -130,7 +147,7 @@ import app.signup.SignUpRepository;
 import signup.SignUpRepositoryFactory;
 import signup.SignUpViewModelFactory;
 import signup.SignUpViewModelKey;
-import splash.SplashRepository;
+import repository.SplashRepository;
 import splash.SplashRepositoryFactory;
 import splash.SplashViewModelFactory;
 import splash.SplashViewModelKey;
@@ -141,17 +158,21 @@ import transactions.TransactionsViewModelKey;
 import app.net.EncryptedPrefs;
 import app.net.JsonConverter;
 import app.net.ToastHelper;
-import verifyaccount.VerifyAccountInstructionRepository;
+import repository.VerifyAccountInstructionRepository;
 import verifyaccount.VerifyAccountRepositoryFactory;
 import verifyaccount.VerifyAccountViewModelFactory;
 import verifyaccount.VerifyAccountViewModelKey;
-import webview.ContactRepository;
+import repository.WebViewRepository;
 import webview.ContactRepositoryFactory;
 import webview.WebViewViewModelFactory;
 import webview.WebViewViewModelKey;
 
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
+
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Wires every screen, view model and repository by hand through five nested components.
@@ -174,18 +195,18 @@ public final class AppComponent {
      * the singleton and view model switching providers reads the module stored here.
      */
     public static final class ApplicationComponentBuilder {
-        public i6.a_2 applicationContextModule;
+        public ApplicationContextModule applicationContextModule;
 
         public ApplicationComponentBuilder() {
         }
 
-        public ApplicationComponentBuilder applicationContextModule(i6.a_2 applicationContextModule) {
-            this.applicationContextModule = l6.b.b(applicationContextModule);
+        public ApplicationComponentBuilder applicationContextModule(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
             return this;
         }
 
         public SingletonComponent build() {
-            l6.b.a(this.applicationContextModule, i6.a_2.class);
+            Preconditions.checkBuilderRequirement(this.applicationContextModule, ApplicationContextModule.class);
             // SingletonCImpl copies the module reference into its own final field. Calling
             // applicationContextModule again after build() changes only this builder, not a
             // component already built.
@@ -198,7 +219,7 @@ public final class AppComponent {
      * ActivityRetainedCImpl with its own set of repository provider objects, so two retained
      * components never share provider instances.
      */
-    public static final class ActivityRetainedCBuilder implements g6.b {
+    public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
         public final SingletonCImpl singletonImpl;
 
         public ActivityRetainedCBuilder(final SingletonCImpl singletonImpl) {
@@ -216,7 +237,7 @@ public final class AppComponent {
      * together with Activity.class before constructing ActivityCImpl. ActivityCImpl receives the
      * activity but does not keep it.
      */
-    public static final class ActivityCBuilder implements g6.a_2 {
+    public static final class ActivityCBuilder implements ActivityComponentBuilder {
         public final SingletonCImpl singletonImpl;
 
         public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -229,14 +250,14 @@ public final class AppComponent {
         }
 
         @Override
-        public ActivityCBuilder a(final Activity activity) {
-            this.activity = l6.b.b(activity);
+        public ActivityCBuilder activity(final Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public ActivityComponent build() {
-            l6.b.a(this.activity, Activity.class);
+            Preconditions.checkBuilderRequirement(this.activity, Activity.class);
             return new ActivityCImpl(this.singletonImpl, this.activityRetainedCImpl, this.activity);
         }
     }
@@ -247,14 +268,14 @@ public final class AppComponent {
      * getHiltInternalFactoryFactory call, so values set for one caller never carry over to
      * another.
      */
-    public static final class ViewModelCBuilder implements g6.d_2 {
+    public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         public final SingletonCImpl singletonImpl;
 
         public final ActivityRetainedCImpl activityRetainedCImpl;
 
         public SavedStateHandle savedStateHandle;
 
-        public c6.c_2 viewModelComponentBuilderProvider;
+        public ViewModelLifecycle viewModelComponentBuilderProvider;
 
         public ViewModelCBuilder(final SingletonCImpl singletonImpl,
             final ActivityRetainedCImpl activityRetainedCImpl) {
@@ -263,21 +284,21 @@ public final class AppComponent {
         }
 
         @Override
-        public ViewModelCBuilder a(final SavedStateHandle handle) {
-            this.savedStateHandle = l6.b.b(handle);
+        public ViewModelCBuilder savedStateHandle(final SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
-        public ViewModelCBuilder b(final c6.c_2 viewModelLifecycle) {
-            this.viewModelComponentBuilderProvider = l6.b.b(viewModelLifecycle);
+        public ViewModelCBuilder viewModelLifecycle(final ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelComponentBuilderProvider = Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
 
         @Override
         public ViewModelComponent build() {
-            l6.b.a(this.savedStateHandle, SavedStateHandle.class);
-            l6.b.a(this.viewModelComponentBuilderProvider, c6.c_2.class);
+            Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(this.viewModelComponentBuilderProvider, ViewModelLifecycle.class);
             return new ViewModelCImpl(this.singletonImpl, this.activityRetainedCImpl, this.savedStateHandle, this.viewModelComponentBuilderProvider);
         }
     }
@@ -287,7 +308,7 @@ public final class AppComponent {
      * factory to the host activity. The fragment itself is passed to FragmentCImpl but not stored
      * there.
      */
-    public static final class FragmentCBuilder implements g6.c_2 {
+    public static final class FragmentCBuilder implements FragmentComponentBuilder {
         public final SingletonCImpl singletonImpl;
 
         public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -304,14 +325,14 @@ public final class AppComponent {
         }
 
         @Override
-        public FragmentCBuilder a(final Fragment fragment) {
-            this.fragment = l6.b.b(fragment);
+        public FragmentCBuilder fragment(final Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         @Override
         public FragmentComponent build() {
-            l6.b.a(this.fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
             return new FragmentCImpl(this.singletonImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragment);
         }
     }
@@ -334,49 +355,49 @@ public final class AppComponent {
          */
         public final ViewModelCImpl viewModelCImpl = this;
 
-        public x6.a_2<AccountDetailsViewModel> accountDetailsViewModelProvider;
+        public Provider<AccountDetailsViewModel> accountDetailsViewModelProvider;
 
-        public x6.a_2<AccountsViewModel> accountsProvider;
+        public Provider<AccountsViewModel> accountsProvider;
 
-        public x6.a_2<AddAccountViewModel> addAccountViewModelProvider;
+        public Provider<AddAccountViewModel> addAccountViewModelProvider;
 
-        public x6.a_2<BalanceViewModel> balanceViewModelProvider;
+        public Provider<BalanceViewModel> balanceViewModelProvider;
 
-        public x6.a_2<CheckoutViewModel> checkoutViewModelProvider;
+        public Provider<CheckoutViewModel> checkoutViewModelProvider;
 
-        public x6.a_2<CustomAmountViewModel> customAmountViewModelProvider;
+        public Provider<CustomAmountViewModel> customAmountViewModelProvider;
 
-        public x6.a_2<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+        public Provider<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
 
-        public x6.a_2<MainViewModel> mainViewModelProvider;
+        public Provider<MainViewModel> mainViewModelProvider;
 
-        public x6.a_2<MoreViewModel> moreViewModelProvider;
+        public Provider<MoreViewModel> moreViewModelProvider;
 
-        public x6.a_2<OTPVerificationViewModel> otpVerificationViewModelProvider;
+        public Provider<OTPVerificationViewModel> otpVerificationViewModelProvider;
 
-        public x6.a_2<PaymentsViewModel> paymentsViewModelProvider;
+        public Provider<PaymentsViewModel> paymentsViewModelProvider;
 
-        public x6.a_2<ResetPasswordInstructionViewModel> resetPasswordInstructionViewModelProvider;
+        public Provider<ResetPasswordInstructionViewModel> resetPasswordInstructionViewModelProvider;
 
-        public x6.a_2<SearchListViewModel> searchListViewModelProvider;
+        public Provider<SearchListViewModel> searchListViewModelProvider;
 
-        public x6.a_2<SettingsViewModel> settingsViewModelProvider;
+        public Provider<SettingsViewModel> settingsViewModelProvider;
 
-        public x6.a_2<SignInViewModel> signInViewModelProvider;
+        public Provider<SignInViewModel> signInViewModelProvider;
 
-        public x6.a_2<SignUpViewModel> signUpViewModelProvider;
+        public Provider<SignUpViewModel> signUpViewModelProvider;
 
-        public x6.a_2<SplashViewModel> splashViewModelProvider;
+        public Provider<SplashViewModel> splashViewModelProvider;
 
-        public x6.a_2<TransactionsViewModel> transactionsViewModelProvider;
+        public Provider<TransactionsViewModel> transactionsViewModelProvider;
 
-        public x6.a_2<VerifyAccountInstructionViewModel> verifyAccountInstructionViewModelProvider;
+        public Provider<VerifyAccountInstructionViewModel> verifyAccountInstructionViewModelProvider;
 
-        public x6.a_2<WebViewViewModel> webViewViewModelProvider;
+        public Provider<WebViewViewModel> webViewViewModelProvider;
 
         public ViewModelCImpl(final SingletonCImpl singletonImpl,
             final ActivityRetainedCImpl activityRetainedCImpl, final SavedStateHandle savedStateHandle,
-            final c6.c_2 viewModelLifecycleProvider) {
+            final ViewModelLifecycle viewModelLifecycleProvider) {
             this.singletonImpl = singletonImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             // Must stay after the two assignments above. The switching providers copy
@@ -387,35 +408,35 @@ public final class AppComponent {
 
         // Keys are the fully qualified class names of the view models.
         @Override
-        public Map<String, x6.a_2<ViewModel>> getHiltViewModelMap() {
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // Holds 20 entries, matching the 20 providers and the 20 keys in
             // ActivityCImpl.getViewModelKeys. Each provider field has its own type argument, so
             // the raw (x6.a_2) cast is what lets it go into a map typed to ViewModel. That cast
             // gives up the generic check, so a provider paired with the wrong class name still
             // compiles. A misspelt class name leaves that view model with no entry under its real
             // name.
-            return r2.l_2.<String, x6.a_2<ViewModel>>a(20)
-                    .f("com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsViewModel", (x6.a_2) accountDetailsViewModelProvider)
-                    .f("com.app.belmevex.screens.accounts.AccountsViewModel", (x6.a_2) accountsProvider)
-                    .f("com.app.belmevex.screens.accounts.addaccount.AddAccountViewModel", (x6.a_2) addAccountViewModelProvider)
-                    .f("com.app.belmevex.screens.main.balance.BalanceViewModel", (x6.a_2) balanceViewModelProvider)
-                    .f("com.app.belmevex.screens.main.checkout.CheckoutViewModel", (x6.a_2) checkoutViewModelProvider)
-                    .f("com.app.belmevex.screens.main.checkout.customamount.CustomAmountViewModel", (x6.a_2) customAmountViewModelProvider)
-                    .f("com.app.belmevex.screens.authentication.forgotpassword.ForgotPasswordViewModel", (x6.a_2) forgotPasswordViewModelProvider)
-                    .f("com.app.belmevex.screens.main.MainViewModel", (x6.a_2) mainViewModelProvider)
-                    .f("com.app.belmevex.screens.main.more.MoreViewModel", (x6.a_2) moreViewModelProvider)
-                    .f("com.app.belmevex.screens.authentication.otpverification.OTPVerificationViewModel", (x6.a_2) otpVerificationViewModelProvider)
-                    .f("com.app.belmevex.screens.main.balance.payments.PaymentsViewModel", (x6.a_2) paymentsViewModelProvider)
-                    .f("com.app.belmevex.screens.authentication.resetpasswordinstruction.ResetPasswordInstructionViewModel", (x6.a_2) resetPasswordInstructionViewModelProvider)
-                    .f("com.app.belmevex.screens.common.searchlist.SearchListViewModel", (x6.a_2) searchListViewModelProvider)
-                    .f("com.app.belmevex.screens.main.more.settings.SettingsViewModel", (x6.a_2) settingsViewModelProvider)
-                    .f("com.app.belmevex.screens.authentication.signin.SignInViewModel", (x6.a_2) signInViewModelProvider)
-                    .f("com.app.belmevex.screens.authentication.signup.SignUpViewModel", (x6.a_2) signUpViewModelProvider)
-                    .f("com.app.belmevex.screens.authentication.splash.SplashViewModel", (x6.a_2) splashViewModelProvider)
-                    .f("com.app.belmevex.screens.main.more.transactions.TransactionsViewModel", (x6.a_2) transactionsViewModelProvider)
-                    .f("com.app.belmevex.screens.authentication.verifyaccountinstruction.VerifyAccountInstructionViewModel", (x6.a_2) verifyAccountInstructionViewModelProvider)
-                    .f("com.app.belmevex.screens.common.webview.WebViewViewModel", (x6.a_2) webViewViewModelProvider)
-                    .a();
+            return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(20)
+                    .put("com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsViewModel", (Provider) accountDetailsViewModelProvider)
+                    .put("com.app.belmevex.screens.accounts.AccountsViewModel", (Provider) accountsProvider)
+                    .put("com.app.belmevex.screens.accounts.addaccount.AddAccountViewModel", (Provider) addAccountViewModelProvider)
+                    .put("com.app.belmevex.screens.main.balance.BalanceViewModel", (Provider) balanceViewModelProvider)
+                    .put("com.app.belmevex.screens.main.checkout.CheckoutViewModel", (Provider) checkoutViewModelProvider)
+                    .put("com.app.belmevex.screens.main.checkout.customamount.CustomAmountViewModel", (Provider) customAmountViewModelProvider)
+                    .put("com.app.belmevex.screens.authentication.forgotpassword.ForgotPasswordViewModel", (Provider) forgotPasswordViewModelProvider)
+                    .put("com.app.belmevex.screens.main.MainViewModel", (Provider) mainViewModelProvider)
+                    .put("com.app.belmevex.screens.main.more.MoreViewModel", (Provider) moreViewModelProvider)
+                    .put("com.app.belmevex.screens.authentication.otpverification.OTPVerificationViewModel", (Provider) otpVerificationViewModelProvider)
+                    .put("com.app.belmevex.screens.main.balance.payments.PaymentsViewModel", (Provider) paymentsViewModelProvider)
+                    .put("com.app.belmevex.screens.authentication.resetpasswordinstruction.ResetPasswordInstructionViewModel", (Provider) resetPasswordInstructionViewModelProvider)
+                    .put("com.app.belmevex.screens.common.searchlist.SearchListViewModel", (Provider) searchListViewModelProvider)
+                    .put("com.app.belmevex.screens.main.more.settings.SettingsViewModel", (Provider) settingsViewModelProvider)
+                    .put("com.app.belmevex.screens.authentication.signin.SignInViewModel", (Provider) signInViewModelProvider)
+                    .put("com.app.belmevex.screens.authentication.signup.SignUpViewModel", (Provider) signUpViewModelProvider)
+                    .put("com.app.belmevex.screens.authentication.splash.SplashViewModel", (Provider) splashViewModelProvider)
+                    .put("com.app.belmevex.screens.main.more.transactions.TransactionsViewModel", (Provider) transactionsViewModelProvider)
+                    .put("com.app.belmevex.screens.authentication.verifyaccountinstruction.VerifyAccountInstructionViewModel", (Provider) verifyAccountInstructionViewModelProvider)
+                    .put("com.app.belmevex.screens.common.webview.WebViewViewModel", (Provider) webViewViewModelProvider)
+                    .build();
         }
 
         /**
@@ -580,7 +601,7 @@ public final class AppComponent {
          * again.
          */
         public final void initializeViewModels(final SavedStateHandle savedStateHandle,
-            final c6.c_2 viewModelLifecycleProvider) {
+            final ViewModelLifecycle viewModelLifecycleProvider) {
             // View model id n always reads the repository with retained id n + 1, because retained
             // id 0 is taken by lifecycleProvider. For example, view model 6
             // (ForgotPasswordViewModel) reads balanceRepositoryProvider, which is retained id 7.
@@ -611,7 +632,7 @@ public final class AppComponent {
          * components because each branch needs the retained repository, the singleton context
          * module and the ViewModelCImpl inject method.
          */
-        public static final class ViewModelSwitchingProvider<T> implements x6.a_2<T> {
+        public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
             public final SingletonCImpl singletonImpl;
             public final ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -641,92 +662,92 @@ public final class AppComponent {
                     // AccountDetailsViewModel is built from the AccountRepository (retained id 1)
                     // and the context module, then passed through its inject method before being
                     // returned.
-                    return (T) viewModelCImpl.injectAccountDetailsViewModel(AccountDetailsViewModelFactory.create(this.activityRetainedCImpl.accountRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectAccountDetailsViewModel(AccountDetailsViewModelFactory.create(this.activityRetainedCImpl.accountRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 1:
                     // AccountsViewModel takes the PaymentRepository from retained id 2.
-                    return (T) viewModelCImpl.injectAccountsViewModel(AccountsViewModelFactory.create(this.activityRetainedCImpl.paymentRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectAccountsViewModel(AccountsViewModelFactory.create(this.activityRetainedCImpl.paymentRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 2:
                     // AddAccountViewModel takes the AddAccountRepository held in
                     // cardRepositoryProvider (retained id 3).
-                    return (T) viewModelCImpl.injectAddAccountViewModel(AddAccountViewModelFactory.create(this.activityRetainedCImpl.cardRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectAddAccountViewModel(AddAccountViewModelFactory.create(this.activityRetainedCImpl.cardRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 3:
                     // BalanceViewModel takes the InvoiceRepository from retained id 4.
-                    return (T) viewModelCImpl.injectBalanceViewModel(BalanceViewModelFactory.create(this.activityRetainedCImpl.invoiceRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectBalanceViewModel(BalanceViewModelFactory.create(this.activityRetainedCImpl.invoiceRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 4:
                     // CheckoutViewModel takes the CustomerRepository (retained id 5), not the
                     // CheckoutRepository. The CheckoutRepository goes to MainViewModel in case 7.
-                    return (T) viewModelCImpl.injectCheckoutViewModel(CheckoutViewModelFactory.create(this.activityRetainedCImpl.customerRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectCheckoutViewModel(CheckoutViewModelFactory.create(this.activityRetainedCImpl.customerRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 5:
                     // CustomAmountViewModel takes the UserRepository from retained id 6.
-                    return (T) viewModelCImpl.injectCustomAmountViewModel(CustomAmountViewModelFactory.create(this.activityRetainedCImpl.userRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectCustomAmountViewModel(CustomAmountViewModelFactory.create(this.activityRetainedCImpl.userRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 6:
                     // ForgotPasswordViewModel takes the ForgotPasswordRepository held in
                     // balanceRepositoryProvider (retained id 7).
-                    return (T) viewModelCImpl.injectForgotPasswordViewModel(ForgotPasswordViewModelFactory.create(this.activityRetainedCImpl.balanceRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectForgotPasswordViewModel(ForgotPasswordViewModelFactory.create(this.activityRetainedCImpl.balanceRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 7:
                     // MainViewModel takes the CheckoutRepository from retained id 8.
-                    return (T) viewModelCImpl.injectMainViewModel(MainViewModelFactory.create(this.activityRetainedCImpl.checkoutRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectMainViewModel(MainViewModelFactory.create(this.activityRetainedCImpl.checkoutRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 8:
                     // MoreViewModel takes TransactionRepository from the more package (retained id
                     // 9). This is a different type from the TransactionsRepository that case 17
                     // gives to TransactionsViewModel.
-                    return (T) viewModelCImpl.injectMoreViewModel(MoreViewModelFactory.create(this.activityRetainedCImpl.transactionRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectMoreViewModel(MoreViewModelFactory.create(this.activityRetainedCImpl.transactionRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 9:
                     // OTPVerificationViewModel takes the OTPVerificationRepository held in
                     // settingsRepositoryProvider (retained id 10).
-                    return (T) viewModelCImpl.injectOTPVerificationViewModel(OTPVerificationViewModelFactory.create(this.activityRetainedCImpl.settingsRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectOTPVerificationViewModel(OTPVerificationViewModelFactory.create(this.activityRetainedCImpl.settingsRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 10:
                     // PaymentsViewModel takes the AuthRepository from retained id 11.
-                    return (T) viewModelCImpl.injectPaymentsViewModel(PaymentsViewModelFactory.create(this.activityRetainedCImpl.authRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectPaymentsViewModel(PaymentsViewModelFactory.create(this.activityRetainedCImpl.authRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 11:
                     // ResetPasswordInstructionViewModel comes from ResetPasswordViewModelFactory
                     // and takes the SpeedServicesRepository held in otpRepositoryProvider
                     // (retained id 12).
-                    return (T) viewModelCImpl.injectResetPasswordInstructionViewModel(ResetPasswordViewModelFactory.create(this.activityRetainedCImpl.otpRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectResetPasswordInstructionViewModel(ResetPasswordViewModelFactory.create(this.activityRetainedCImpl.otpRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 12:
                     // SearchListViewModel takes the SearchRepository from retained id 13.
-                    return (T) viewModelCImpl.injectSearchListViewModel(SearchListViewModelFactory.create(this.activityRetainedCImpl.searchRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectSearchListViewModel(SearchListViewModelFactory.create(this.activityRetainedCImpl.searchRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 13:
                     // SettingsViewModel takes the WebRepository from retained id 14.
-                    return (T) viewModelCImpl.injectSettingsViewModel(SettingsViewModelFactory.create(this.activityRetainedCImpl.webRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectSettingsViewModel(SettingsViewModelFactory.create(this.activityRetainedCImpl.webRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 14:
-                    return (T) viewModelCImpl.injectSignInViewModel(SignInViewModelFactory.create(this.activityRetainedCImpl.signInRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectSignInViewModel(SignInViewModelFactory.create(this.activityRetainedCImpl.signInRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 15:
-                    return (T) viewModelCImpl.injectSignUpViewModel(SignUpViewModelFactory.create(this.activityRetainedCImpl.signUpRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectSignUpViewModel(SignUpViewModelFactory.create(this.activityRetainedCImpl.signUpRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 16:
-                    return (T) viewModelCImpl.injectSplashViewModel(SplashViewModelFactory.create(this.activityRetainedCImpl.splashRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectSplashViewModel(SplashViewModelFactory.create(this.activityRetainedCImpl.splashRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 17:
                     // TransactionsViewModel takes the TransactionsRepository held in
                     // verifyRepositoryProvider (retained id 18).
-                    return (T) viewModelCImpl.injectTransactionsViewModel(TransactionsViewModelFactory.create(this.activityRetainedCImpl.verifyRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectTransactionsViewModel(TransactionsViewModelFactory.create(this.activityRetainedCImpl.verifyRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 18:
                     // VerifyAccountInstructionViewModel comes from VerifyAccountViewModelFactory
                     // and takes the VerifyAccountInstructionRepository held in
                     // resetRepositoryProvider (retained id 19).
-                    return (T) viewModelCImpl.injectVerifyAccountInstructionViewModel(VerifyAccountViewModelFactory.create(this.activityRetainedCImpl.resetRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectVerifyAccountInstructionViewModel(VerifyAccountViewModelFactory.create(this.activityRetainedCImpl.resetRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 19:
                     // WebViewViewModel takes the ContactRepository from retained id 20, the last
                     // retained id.
-                    return (T) viewModelCImpl.injectWebViewViewModel(WebViewViewModelFactory.create(this.activityRetainedCImpl.contactRepositoryProvider.get(), i6.b.a(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectWebViewViewModel(WebViewViewModelFactory.create(this.activityRetainedCImpl.contactRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     default:
                     // Reached only by an id outside 0 to 19. Every provider built in
@@ -757,11 +778,11 @@ public final class AppComponent {
         }
 
         @Override
-        public h6.a_2.c_2 getHiltInternalFactoryFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Builds a new ViewModelCBuilder and recomputes the key set on every call.
             // FragmentCImpl forwards here, so a fragment and its host activity use the same 20
             // keys.
-            return h6.b.a(getViewModelKeys(), new ViewModelCBuilder(singletonImpl, activityRetainedCImpl));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonImpl, activityRetainedCImpl));
         }
 
         /**
@@ -853,7 +874,7 @@ public final class AppComponent {
          * model creation back to this activity.
          */
         @Override
-        public g6.c_2 fragmentComponentBuilder() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonImpl, activityRetainedCImpl, activityCImpl);
         }
 
@@ -869,7 +890,7 @@ public final class AppComponent {
          * initializeViewModels and a new case in the switch.
          */
         public Set<String> getViewModelKeys() {
-            return r2.m_2.C(AccountDetailsViewModelKey.provide(), AccountsViewModelKey.provide(), AddAccountViewModelKey.provide(),
+            return ImmutableSet.of(AccountDetailsViewModelKey.provide(), AccountsViewModelKey.provide(), AddAccountViewModelKey.provide(),
                     BalanceViewModelKey.provide(), CheckoutViewModelKey.provide(), CustomAmountViewModelKey.provide(),
                     new String[]{ForgotPasswordViewModelKey.provide(), MainViewModelKey.provide(), MoreViewModelKey.provide(),
                     OTPVerificationViewModelKey.provide(), PaymentsViewModelKey.provide(), ResetPasswordViewModelKey.provide(),
@@ -1064,7 +1085,7 @@ public final class AppComponent {
         }
 
         @Override
-        public h6.a_2.c_2 getHiltInternalFactoryFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Delegates to the host activity rather than building its own factory. Fragment view
             // models therefore come from the same key set and the same builder wiring as the
             // activity's.
@@ -1134,47 +1155,47 @@ public final class AppComponent {
          */
         public final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-        public x6.a_2<c6.a_2> lifecycleProvider;
+        public Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
-        public x6.a_2<AccountRepository> accountRepositoryProvider;
+        public Provider<AccountDetailsRepository> accountRepositoryProvider;
 
-        public x6.a_2<PaymentRepository> paymentRepositoryProvider;
+        public Provider<AccountsRepository> paymentRepositoryProvider;
 
-        public x6.a_2<AddAccountRepository> cardRepositoryProvider;
+        public Provider<AddAccountRepository> cardRepositoryProvider;
 
-        public x6.a_2<InvoiceRepository> invoiceRepositoryProvider;
+        public Provider<BalanceRepository> invoiceRepositoryProvider;
 
-        public x6.a_2<CustomerRepository> customerRepositoryProvider;
+        public Provider<CheckoutRepository> customerRepositoryProvider;
 
-        public x6.a_2<UserRepository> userRepositoryProvider;
+        public Provider<CustomAmountRepository> userRepositoryProvider;
 
-        public x6.a_2<ForgotPasswordRepository> balanceRepositoryProvider;
+        public Provider<ForgotPasswordRepository> balanceRepositoryProvider;
 
-        public x6.a_2<CheckoutRepository> checkoutRepositoryProvider;
+        public Provider<MainRepository> checkoutRepositoryProvider;
 
-        public x6.a_2<TransactionRepository> transactionRepositoryProvider;
+        public Provider<MoreRepository> transactionRepositoryProvider;
 
-        public x6.a_2<OTPVerificationRepository> settingsRepositoryProvider;
+        public Provider<OTPVerificationRepository> settingsRepositoryProvider;
 
-        public x6.a_2<AuthRepository> authRepositoryProvider;
+        public Provider<PaymentsRepository> authRepositoryProvider;
 
-        public x6.a_2<SpeedServicesRepository> otpRepositoryProvider;
+        public Provider<SpeedServicesRepository> otpRepositoryProvider;
 
-        public x6.a_2<SearchRepository> searchRepositoryProvider;
+        public Provider<SearchListRepository> searchRepositoryProvider;
 
-        public x6.a_2<WebRepository> webRepositoryProvider;
+        public Provider<SettingsRepository> webRepositoryProvider;
 
-        public x6.a_2<SignInRepository> signInRepositoryProvider;
+        public Provider<SignInRepository> signInRepositoryProvider;
 
-        public x6.a_2<SignUpRepository> signUpRepositoryProvider;
+        public Provider<SignUpRepository> signUpRepositoryProvider;
 
-        public x6.a_2<SplashRepository> splashRepositoryProvider;
+        public Provider<SplashRepository> splashRepositoryProvider;
 
-        public x6.a_2<TransactionsRepository> verifyRepositoryProvider;
+        public Provider<TransactionsRepository> verifyRepositoryProvider;
 
-        public x6.a_2<VerifyAccountInstructionRepository> resetRepositoryProvider;
+        public Provider<VerifyAccountInstructionRepository> resetRepositoryProvider;
 
-        public x6.a_2<ContactRepository> contactRepositoryProvider;
+        public Provider<WebViewRepository> contactRepositoryProvider;
 
         public ActivityRetainedCImpl(final SingletonCImpl singletonImpl) {
             this.singletonImpl = singletonImpl;
@@ -1184,12 +1205,12 @@ public final class AppComponent {
         }
 
         @Override
-        public g6.a_2 activityComponentBuilder() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityCBuilder(singletonImpl, activityRetainedCImpl);
         }
 
         @Override
-        public c6.a_2 activityRetainedLifecycle() {
+        public ActivityRetainedLifecycle activityRetainedLifecycle() {
             // Depends on initializeRepositories having assigned lifecycleProvider. The constructor
             // ensures this before any caller can reach this method.
             return lifecycleProvider.get();
@@ -1199,15 +1220,15 @@ public final class AppComponent {
          * Repositories get a single member, the PreferenceManager from singleton id 0, after their
          * factory has built them. Every inject*RepositoryMembers method below does only this.
          */
-        public final AccountRepository injectAccountRepositoryMembers(
-            AccountRepository accountRepository) {
+        public final AccountDetailsRepository injectAccountRepositoryMembers(
+            AccountDetailsRepository accountRepository) {
             BaseApiResponse_MembersInjector.injectPreferenceManager(accountRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
             return accountRepository;
         }
 
-        public final PaymentRepository injectPaymentRepositoryMembers(
-            PaymentRepository paymentRepository) {
+        public final AccountsRepository injectPaymentRepositoryMembers(
+            AccountsRepository paymentRepository) {
             BaseApiResponse_MembersInjector.injectPreferenceManager(paymentRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
             return paymentRepository;
@@ -1220,21 +1241,21 @@ public final class AppComponent {
             return addAccountRepository;
         }
 
-        public final InvoiceRepository injectInvoiceRepositoryMembers(
-            InvoiceRepository invoiceRepository) {
+        public final BalanceRepository injectInvoiceRepositoryMembers(
+            BalanceRepository invoiceRepository) {
             BaseApiResponse_MembersInjector.injectPreferenceManager(invoiceRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
             return invoiceRepository;
         }
 
-        public final CustomerRepository injectCustomerRepositoryMembers(
-            CustomerRepository customerRepository) {
+        public final CheckoutRepository injectCustomerRepositoryMembers(
+            CheckoutRepository customerRepository) {
             BaseApiResponse_MembersInjector.injectPreferenceManager(customerRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
             return customerRepository;
         }
 
-        public final UserRepository injectUserRepositoryMembers(UserRepository userRepository) {
+        public final CustomAmountRepository injectUserRepositoryMembers(CustomAmountRepository userRepository) {
             BaseApiResponse_MembersInjector.injectPreferenceManager(userRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
             return userRepository;
@@ -1247,15 +1268,15 @@ public final class AppComponent {
             return forgotPasswordRepository;
         }
 
-        public final CheckoutRepository injectCheckoutRepositoryMembers(
-            CheckoutRepository checkoutRepository) {
+        public final MainRepository injectCheckoutRepositoryMembers(
+            MainRepository checkoutRepository) {
             BaseApiResponse_MembersInjector.injectPreferenceManager(checkoutRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
             return checkoutRepository;
         }
 
-        public final TransactionRepository injectTransactionRepositoryMembers(
-            TransactionRepository transactionRepository) {
+        public final MoreRepository injectTransactionRepositoryMembers(
+            MoreRepository transactionRepository) {
             BaseApiResponse_MembersInjector.injectPreferenceManager(transactionRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
             return transactionRepository;
@@ -1268,7 +1289,7 @@ public final class AppComponent {
             return oTPVerificationRepository;
         }
 
-        public final AuthRepository injectAuthRepositoryMembers(AuthRepository authRepository) {
+        public final PaymentsRepository injectAuthRepositoryMembers(PaymentsRepository authRepository) {
             BaseApiResponse_MembersInjector.injectPreferenceManager(authRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
             return authRepository;
@@ -1281,14 +1302,14 @@ public final class AppComponent {
             return speedServicesRepository;
         }
 
-        public final SearchRepository injectSearchRepositoryMembers(
-            SearchRepository searchRepository) {
+        public final SearchListRepository injectSearchRepositoryMembers(
+            SearchListRepository searchRepository) {
             BaseApiResponse_MembersInjector.injectPreferenceManager(searchRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
             return searchRepository;
         }
 
-        public final WebRepository injectWebRepositoryMembers(WebRepository webRepository) {
+        public final SettingsRepository injectWebRepositoryMembers(SettingsRepository webRepository) {
             BaseApiResponse_MembersInjector.injectPreferenceManager(webRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
             return webRepository;
@@ -1329,8 +1350,8 @@ public final class AppComponent {
             return verifyAccountInstructionRepository;
         }
 
-        public final ContactRepository injectContactRepositoryMembers(
-            ContactRepository contactRepository) {
+        public final WebViewRepository injectContactRepositoryMembers(
+            WebViewRepository contactRepository) {
             BaseApiResponse_MembersInjector.injectPreferenceManager(contactRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
             return contactRepository;
@@ -1342,34 +1363,34 @@ public final class AppComponent {
          * swaps which object the field receives.
          */
         public final void initializeRepositories() {
-            this.lifecycleProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 0));
-            this.accountRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 1));
-            this.paymentRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 2));
-            this.cardRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 3));
-            this.invoiceRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 4));
-            this.customerRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 5));
-            this.userRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 6));
-            this.balanceRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 7));
-            this.checkoutRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 8));
-            this.transactionRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 9));
-            this.settingsRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 10));
-            this.authRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 11));
-            this.otpRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 12));
-            this.searchRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 13));
-            this.webRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 14));
-            this.signInRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 15));
-            this.signUpRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 16));
-            this.splashRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 17));
-            this.verifyRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 18));
-            this.resetRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 19));
-            this.contactRepositoryProvider = l6.a_2.a(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 20));
+            this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 0));
+            this.accountRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 1));
+            this.paymentRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 2));
+            this.cardRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 3));
+            this.invoiceRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 4));
+            this.customerRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 5));
+            this.userRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 6));
+            this.balanceRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 7));
+            this.checkoutRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 8));
+            this.transactionRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 9));
+            this.settingsRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 10));
+            this.authRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 11));
+            this.otpRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 12));
+            this.searchRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 13));
+            this.webRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 14));
+            this.signInRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 15));
+            this.signUpRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 16));
+            this.splashRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 17));
+            this.verifyRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 18));
+            this.resetRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 19));
+            this.contactRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 20));
         }
 
         /**
          * A single class serves the lifecycle and all 20 repositories, with id picking the branch.
          * It needs no ViewModelCImpl because repositories depend only on singleton services.
          */
-        public static final class ActivityRetainedSwitchingProvider<T> implements x6.a_2<T> {
+        public static final class ActivityRetainedSwitchingProvider<T> implements Provider<T> {
             public final SingletonCImpl singletonImpl;
 
             public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1393,7 +1414,7 @@ public final class AppComponent {
                     case 0:
                     // Id 0 is the only case that takes no input from these components and receives
                     // no injected members.
-                    return (T) dagger.hilt.android.internal.managers.c_2.a();
+                    return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
                     case 1:
                     // Every repository case passes the same pair of services:
@@ -1479,7 +1500,7 @@ public final class AppComponent {
      * resolved when it is first asked for, not when initialize runs.
      */
     public static final class SingletonCImpl extends SingletonComponent {
-        public final i6.a_2 applicationContextModule;
+        public final ApplicationContextModule applicationContextModule;
 
         /**
          * Set before the constructor body runs, so initialize can pass it to every switching
@@ -1487,25 +1508,25 @@ public final class AppComponent {
          */
         public final SingletonCImpl singletonImpl = this;
 
-        public x6.a_2<SpeedAPIServices> speedApiServicesProvider;
+        public Provider<SpeedAPIServices> speedApiServicesProvider;
 
-        public x6.a_2<SpeedHubSpotAPIServices> hubSpotApiServicesProvider;
+        public Provider<SpeedHubSpotAPIServices> hubSpotApiServicesProvider;
 
-        public x6.a_2<EncryptedPrefs> apiConfigProvider;
+        public Provider<EncryptedPrefs> apiConfigProvider;
 
-        public x6.a_2<PreferenceManager> preferenceManagerProvider;
+        public Provider<PreferenceManager> preferenceManagerProvider;
 
-        public x6.a_2<AccountStorage> sessionManagerProvider;
+        public Provider<AccountStorage> sessionManagerProvider;
 
-        public x6.a_2<JsonConverter> eventBusProvider;
+        public Provider<JsonConverter> eventBusProvider;
 
-        public x6.a_2<Handler> handlerProvider;
+        public Provider<Handler> handlerProvider;
 
-        public x6.a_2<ToastHelper> navigatorProvider;
+        public Provider<ToastHelper> navigatorProvider;
 
-        public x6.a_2<c8.a_2> retrofitProvider;
+        public Provider<GsonConverterFactory> retrofitProvider;
 
-        public SingletonCImpl(final i6.a_2 applicationContextModule) {
+        public SingletonCImpl(final ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
             // The module must be stored before initialize. Cases 1, 5 and 6 read
             // singletonImpl.applicationContextModule, and the field is final, so it cannot be
@@ -1514,7 +1535,7 @@ public final class AppComponent {
         }
 
         @Override
-        public g6.b retainedComponentBuilder() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(singletonImpl);
         }
 
@@ -1525,7 +1546,7 @@ public final class AppComponent {
 
         @Override
         public Set<Boolean> disabledModules() {
-            return r2.m_2.z();
+            return ImmutableSet.of();
         }
 
         /**
@@ -1544,16 +1565,16 @@ public final class AppComponent {
          * retrofitProvider gets id 7 ahead of id 6. What matters is that each field is paired with
          * the case that builds its type and that all nine are set before the constructor returns.
          */
-        public final void initialize(final i6.a_2 applicationContextModuleProvider) {
-            this.apiConfigProvider = l6.a_2.a(new SingletonSwitchingProvider<>(singletonImpl, 1));
-            this.preferenceManagerProvider = l6.a_2.a(new SingletonSwitchingProvider<>(singletonImpl, 0));
-            this.sessionManagerProvider = l6.a_2.a(new SingletonSwitchingProvider<>(singletonImpl, 2));
-            this.eventBusProvider = l6.a_2.a(new SingletonSwitchingProvider<>(singletonImpl, 3));
-            this.handlerProvider = l6.a_2.a(new SingletonSwitchingProvider<>(singletonImpl, 4));
-            this.navigatorProvider = l6.a_2.a(new SingletonSwitchingProvider<>(singletonImpl, 5));
-            this.retrofitProvider = l6.a_2.a(new SingletonSwitchingProvider<>(singletonImpl, 7));
-            this.speedApiServicesProvider = l6.a_2.a(new SingletonSwitchingProvider<>(singletonImpl, 6));
-            this.hubSpotApiServicesProvider = l6.a_2.a(new SingletonSwitchingProvider<>(singletonImpl, 8));
+        public final void initialize(final ApplicationContextModule applicationContextModuleProvider) {
+            this.apiConfigProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 1));
+            this.preferenceManagerProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 0));
+            this.sessionManagerProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 2));
+            this.eventBusProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 3));
+            this.handlerProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 4));
+            this.navigatorProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 5));
+            this.retrofitProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 7));
+            this.speedApiServicesProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 6));
+            this.hubSpotApiServicesProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 8));
         }
 
         /**
@@ -1561,7 +1582,7 @@ public final class AppComponent {
          * only needs the SingletonCImpl, because every dependency is either another of its fields
          * or the stored context module.
          */
-        public static final class SingletonSwitchingProvider<T> implements x6.a_2<T> {
+        public static final class SingletonSwitchingProvider<T> implements Provider<T> {
             public final SingletonCImpl singletonImpl;
 
             public final int id;
@@ -1587,7 +1608,7 @@ public final class AppComponent {
                     case 1:
                     // EncryptedPrefs reads the context through i6.c_2.a on the stored module. The
                     // view model cases read the same module through i6.b.a.
-                    return (T) EncryptedPrefsModule.provide(i6.c_2.a(this.singletonImpl.applicationContextModule));
+                    return (T) EncryptedPrefsModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonImpl.applicationContextModule));
 
                     case 2:
                     // AccountStorage is built from the PreferenceManager of case 0. Resolving it
@@ -1604,12 +1625,12 @@ public final class AppComponent {
 
                     case 5:
                     // ToastHelper is built from the context. Its field is navigatorProvider.
-                    return (T) ToastHelperModule.provide(i6.c_2.a(this.singletonImpl.applicationContextModule));
+                    return (T) ToastHelperModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonImpl.applicationContextModule));
 
                     case 6:
                     // SpeedAPIServices needs both the context and the case 7 binding held in
                     // retrofitProvider.
-                    return (T) SpeedApiServicesModule.provide(i6.c_2.a(this.singletonImpl.applicationContextModule), this.singletonImpl.retrofitProvider.get());
+                    return (T) SpeedApiServicesModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonImpl.applicationContextModule), this.singletonImpl.retrofitProvider.get());
 
                     case 7:
                     // NavigatorModule.provide() fills retrofitProvider with a c8.a_2, and cases 6

@@ -2,19 +2,21 @@ package com.app.belmevex.retrofit;
 
 import app.session.PreferenceManager;
 
-import x6.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills the preferenceManager field of a BaseApiResponse that already exists.
  */
-public final class BaseApiResponse_MembersInjector implements a6.a_2<BaseApiResponse> {
-    private final a_2<PreferenceManager> preferenceManagerProvider;
+public final class BaseApiResponse_MembersInjector implements MembersInjector<BaseApiResponse> {
+    private final Provider<PreferenceManager> preferenceManagerProvider;
 
-    public BaseApiResponse_MembersInjector(a_2<PreferenceManager> provider) {
+    public BaseApiResponse_MembersInjector(Provider<PreferenceManager> provider) {
         this.preferenceManagerProvider = provider;
     }
 
-    public static a6.a_2<BaseApiResponse> create(a_2<PreferenceManager> provider) {
+    public static MembersInjector<BaseApiResponse> create(Provider<PreferenceManager> provider) {
         return new BaseApiResponse_MembersInjector(provider);
     }
 

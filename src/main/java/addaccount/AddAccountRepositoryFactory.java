@@ -1,0 +1,15 @@
+package addaccount;
+
+import com.app.belmevex.retrofit.SpeedAPIServices;
+import com.app.belmevex.retrofit.SpeedHubSpotAPIServices;
+
+import app.accounts.data.AddAccountRepository;
+
+/**
+ * Builds AddAccountRepository from the two API services.
+ */
+public final class AddAccountRepositoryFactory {
+    public static AddAccountRepository create(SpeedAPIServices speedAPIServices, SpeedHubSpotAPIServices speedHubSpotAPIServices) {
+        return new AddAccountRepository(speedAPIServices, speedHubSpotAPIServices);
+    }
+}

@@ -1,0 +1,13 @@
+package checkout;
+
+import com.app.belmevex.retrofit.SpeedAPIServices;
+import com.app.belmevex.retrofit.SpeedHubSpotAPIServices;
+
+/**
+ * Builds CheckoutRepository from the two API services.
+ */
+public final class CustomerRepositoryFactory {
+    public static CheckoutRepository create(SpeedAPIServices speedAPIServices, SpeedHubSpotAPIServices speedHubSpotAPIServices) {
+        return new CheckoutRepository(speedAPIServices, speedHubSpotAPIServices);
+    }
+}

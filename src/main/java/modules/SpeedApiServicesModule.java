@@ -1,0 +1,16 @@
+package modules;
+
+import android.content.Context;
+
+import app.di2.NetworkModule;
+import com.app.belmevex.retrofit.SpeedAPIServices;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Provides the SpeedAPIServices binding; the body is app.di2's.
+ */
+public final class SpeedApiServicesModule {
+    public static SpeedAPIServices provide(Context context, GsonConverterFactory gsonConverterFactory) {
+        return NetworkModule.INSTANCE.providePrivateApi(context, gsonConverterFactory);
+    }
+}

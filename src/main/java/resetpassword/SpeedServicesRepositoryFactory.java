@@ -1,0 +1,15 @@
+package resetpassword;
+
+import com.app.belmevex.retrofit.SpeedAPIServices;
+import com.app.belmevex.retrofit.SpeedHubSpotAPIServices;
+
+import app.repository2.SpeedServicesRepository;
+
+/**
+ * Builds SpeedServicesRepository from the two API services.
+ */
+public final class SpeedServicesRepositoryFactory {
+    public static SpeedServicesRepository create(SpeedAPIServices speedAPIServices, SpeedHubSpotAPIServices speedHubSpotAPIServices) {
+        return new SpeedServicesRepository(speedAPIServices, speedHubSpotAPIServices);
+    }
+}

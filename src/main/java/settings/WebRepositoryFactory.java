@@ -1,0 +1,15 @@
+package settings;
+
+import com.app.belmevex.retrofit.SpeedAPIServices;
+import com.app.belmevex.retrofit.SpeedHubSpotAPIServices;
+
+import a0.SettingsRepository;
+
+/**
+ * Builds SettingsRepository from the two API services.
+ */
+public final class WebRepositoryFactory {
+    public static SettingsRepository create(SpeedAPIServices speedAPIServices, SpeedHubSpotAPIServices speedHubSpotAPIServices) {
+        return new SettingsRepository(speedAPIServices, speedHubSpotAPIServices);
+    }
+}

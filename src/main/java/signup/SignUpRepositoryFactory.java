@@ -1,0 +1,15 @@
+package signup;
+
+import com.app.belmevex.retrofit.SpeedAPIServices;
+import com.app.belmevex.retrofit.SpeedHubSpotAPIServices;
+
+import app.signup.SignUpRepository;
+
+/**
+ * Builds SignUpRepository from the two API services.
+ */
+public final class SignUpRepositoryFactory {
+    public static SignUpRepository create(SpeedAPIServices speedAPIServices, SpeedHubSpotAPIServices speedHubSpotAPIServices) {
+        return new SignUpRepository(speedAPIServices, speedHubSpotAPIServices);
+    }
+}

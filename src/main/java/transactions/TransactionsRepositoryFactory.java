@@ -1,0 +1,15 @@
+package transactions;
+
+import com.app.belmevex.retrofit.SpeedAPIServices;
+import com.app.belmevex.retrofit.SpeedHubSpotAPIServices;
+
+import app.belmevex.transactions.TransactionsRepository;
+
+/**
+ * Builds TransactionsRepository from the two API services.
+ */
+public final class TransactionsRepositoryFactory {
+    public static TransactionsRepository create(SpeedAPIServices speedAPIServices, SpeedHubSpotAPIServices speedHubSpotAPIServices) {
+        return new TransactionsRepository(speedAPIServices, speedHubSpotAPIServices);
+    }
+}
