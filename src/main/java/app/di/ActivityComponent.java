@@ -8,10 +8,8 @@ import com.app.belmevex.screens.authentication.resetpasswordinstruction.ResetPas
 import com.app.belmevex.screens.authentication.signin.SignInActivity;
 import com.app.belmevex.screens.authentication.signup.SignUpActivity;
 import com.app.belmevex.screens.authentication.splash.SplashActivity;
-import com.app.belmevex.screens.main.more.settings.SettingsActivity;
-import com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsActivity;
-import com.app.belmevex.screens.main.more.transactions.TransactionsActivity;
 
+import accountdetailsinjection.AccountDetailsActivityComponent;
 import accounts.AccountsComponent;
 import app.accounts.data.AddAccountComponent;
 import app.repository.ForgotPasswordComponent;
@@ -26,7 +24,9 @@ import maininjection.MainActivityComponent;
 import otprepository.OTPVerificationComponent;
 import paymentsinjection.PaymentsActivityComponent;
 import searchlistinjection.SearchListActivityComponent;
+import settingsinjection.SettingsActivityComponent;
 import splash.SplashComponent;
+import transactionsinjection.TransactionsActivityComponent;
 import verifyaccountinjection.VerifyAccountInstructionActivityComponent;
 import webviewinjection.WebViewActivityComponent;
 
@@ -40,7 +40,8 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
         ForgotPasswordComponent, OTPVerificationComponent, ResetPasswordInstructionComponent, SignInComponent,
         SignUpComponent, SplashComponent, MainActivityComponent, PaymentsActivityComponent,
         CustomAmountActivityComponent, VerifyAccountInstructionActivityComponent, SearchListActivityComponent,
-        WebViewActivityComponent {
+        WebViewActivityComponent, AccountDetailsActivityComponent, SettingsActivityComponent,
+        TransactionsActivityComponent {
     public abstract void injectAccountsActivity(AccountsActivity activity);
 
     public abstract void injectAddAccountActivity(AddAccountActivity activity);
@@ -56,12 +57,6 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
     public abstract void injectSignUpActivity(SignUpActivity activity);
 
     public abstract void injectSplashActivity(SplashActivity activity);
-
-    public abstract void injectAccountDetailsActivity(AccountDetailsActivity activity);
-
-    public abstract void injectSettingsActivity(SettingsActivity activity);
-
-    public abstract void injectTransactionsActivity(TransactionsActivity activity);
 
     @Override
     public void inject(AccountsActivity activity) {
