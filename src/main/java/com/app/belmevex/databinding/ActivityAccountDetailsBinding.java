@@ -31,13 +31,13 @@ public abstract class ActivityAccountDetailsBinding extends ViewDataBinding {
   public final MaterialDivider dividerAccountDetails;
 
   @NonNull
-  public final CustomAndroidXEditText etFirst;
+  public final CustomAndroidXEditText etFirstName;
 
   @NonNull
-  public final CustomAndroidXEditText etSecond;
+  public final CustomAndroidXEditText etLastName;
 
   @NonNull
-  public final CustomAndroidXEditText etThird;
+  public final CustomAndroidXEditText etEmailAddress;
 
   @NonNull
   public final CustomScrollView svSignUp;
@@ -46,7 +46,7 @@ public abstract class ActivityAccountDetailsBinding extends ViewDataBinding {
   public final CustomAndroidXToolbar toolbarAccountDetails;
 
   @NonNull
-  public final CustomAndroidXTextView tvFourth;
+  public final CustomAndroidXTextView tvCountry;
 
   @NonNull
   public final CustomAndroidXTextView tvTestMode;
@@ -73,12 +73,12 @@ public abstract class ActivityAccountDetailsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.dividerAccountDetails = dividerAccountDetails;
-    this.etFirst = etFirst;
-    this.etSecond = etSecond;
-    this.etThird = etThird;
+    this.etFirstName = etFirst;
+    this.etLastName = etSecond;
+    this.etEmailAddress = etThird;
     this.svSignUp = svSignUp;
     this.toolbarAccountDetails = toolbarAccountDetails;
-    this.tvFourth = tvFourth;
+    this.tvCountry = tvFourth;
     this.tvTestMode = tvTestMode;
     this.tvToolbarTitleAccountDetails = tvToolbarTitleAccountDetails;
   }
@@ -88,7 +88,17 @@ public abstract class ActivityAccountDetailsBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable AccountDetailsViewModel viewModel);
 
+  @Nullable
+  public AccountDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setActivity(@Nullable AccountDetailsActivity activity);
+
+  @Nullable
+  public AccountDetailsActivity getActivity() {
+    return mActivity;
+  }
 
   @NonNull
   public static ActivityAccountDetailsBinding inflate(@NonNull LayoutInflater inflater) {

@@ -41,7 +41,7 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
         public void onChange() {
             // Inverse of viewModel.getFirstNameLiveData().value
             //         is viewModel.getFirstNameLiveData().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etFirst);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etFirstName);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getFirstNameLiveData() != null
@@ -82,7 +82,7 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
         public void onChange() {
             // Inverse of viewModel.getSecondNameLiveData().value
             //         is viewModel.getSecondNameLiveData().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSecond);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLastName);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getSecondNameLiveData() != null
@@ -123,7 +123,7 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
         public void onChange() {
             // Inverse of viewModel.getUserMobileLiveData().value
             //         is viewModel.getUserMobileLiveData().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etThird);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etEmailAddress);
             // viewModel.getUserMobileLiveData() != null
             boolean viewModelUserMobileLiveDataJavaLangObjectNull = false;
             // viewModel.getUserMobileLiveData().setValue((java.lang.String) callbackArg_0)
@@ -165,7 +165,7 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
         public void onChange() {
             // Inverse of viewModel.getUserAddressLiveData().value
             //         is viewModel.getUserAddressLiveData().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvFourth);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvCountry);
             // viewModel
             com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsViewModel viewModel = mViewModel;
             // viewModel.getUserAddressLiveData().setValue((java.lang.String) callbackArg_0)
@@ -222,12 +222,12 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
             );
         // Clears the tags used to locate the bound views, so getTag on these views returns null
         // afterwards.
-        this.etFirst.setTag(null);
-        this.etSecond.setTag(null);
-        this.etThird.setTag(null);
+        this.etFirstName.setTag(null);
+        this.etLastName.setTag(null);
+        this.etEmailAddress.setTag(null);
         this.mboundView0 = (com.app.belmevex.widget.CustomAndroidXConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvFourth.setTag(null);
+        this.tvCountry.setTag(null);
         // Lets DataBindingUtil.getBinding(root) find this binding.
         setRootTag(root);
         // Marks everything dirty so the first executeBindings attaches the text watchers and reads
@@ -439,28 +439,28 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
 
             // TextViewBindingAdapter.setText skips text equal to the current text. This keeps a
             // two-way update from looping through the watcher.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFirst, viewModelFirstNameLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFirstName, viewModelFirstNameLiveDataValue);
         }
         // Watchers attach only on invalidateAll. They read mViewModel when they fire, so swapping
         // the view model needs no new watchers.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFirst, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etFirstandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSecond, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSecondandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etThird, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etThirdandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvFourth, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvFourthandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFirstName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etFirstandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etLastName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSecondandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmailAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etThirdandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCountry, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvFourthandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSecond, viewModelSecondNameLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLastName, viewModelSecondNameLiveDataValue);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etThird, viewModelUserMobileLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmailAddress, viewModelUserMobileLiveDataValue);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFourth, viewModelUserAddressLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountry, viewModelUserAddressLiveDataValue);
         }
     }
     // dirty flag

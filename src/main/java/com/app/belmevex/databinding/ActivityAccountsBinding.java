@@ -46,7 +46,7 @@ public abstract class ActivityAccountsBinding extends ViewDataBinding {
   public final CustomAndroidXTextView tvAccountTitle;
 
   @NonNull
-  public final CustomAndroidXTextView tvAccountsCount;
+  public final CustomAndroidXTextView tvToolbarTitleAccounts;
 
   @Bindable
   public AccountsViewModel mViewModel;
@@ -71,12 +71,22 @@ public abstract class ActivityAccountsBinding extends ViewDataBinding {
     this.toolbarAccounts = toolbarAccounts;
     this.tvAccountMessage = tvAccountMessage;
     this.tvAccountTitle = tvAccountTitle;
-    this.tvAccountsCount = tvAccountsCount;
+    this.tvToolbarTitleAccounts = tvAccountsCount;
   }
 
   public abstract void setViewModel(@Nullable AccountsViewModel viewModel);
 
+  @Nullable
+  public AccountsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setActivity(@Nullable AccountsActivity activity);
+
+  @Nullable
+  public AccountsActivity getActivity() {
+    return mActivity;
+  }
 
   @NonNull
   public static ActivityAccountsBinding inflate(@NonNull LayoutInflater inflater) {

@@ -52,7 +52,7 @@ public class ActivityAccountsBindingImpl extends ActivityAccountsBinding  {
             );
         this.mboundView0 = (com.app.belmevex.widget.CustomAndroidXConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvAccountsCount.setTag(null);
+        this.tvToolbarTitleAccounts.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -160,7 +160,7 @@ public class ActivityAccountsBindingImpl extends ActivityAccountsBinding  {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccountsCount, viewModelAccountsCountTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvToolbarTitleAccounts, viewModelAccountsCountTextValue);
         }
     }
     // dirty flag

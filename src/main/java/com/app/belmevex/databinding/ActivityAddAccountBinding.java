@@ -25,25 +25,25 @@ import com.google.android.material.divider.MaterialDivider;
  */
 public abstract class ActivityAddAccountBinding extends ViewDataBinding {
   @NonNull
-  public final CustomAndroidXButton btnSave;
+  public final CustomAndroidXButton btnCreateAccount;
 
   @NonNull
   public final MaterialDivider dividerAddAccount;
 
   @NonNull
-  public final CustomAndroidXEditText etAccountField;
+  public final CustomAndroidXEditText etBusinessName;
 
   @NonNull
   public final CustomScrollView svAddAccount;
 
   @NonNull
-  public final CustomAndroidXToolbar toolbarAddAccount;
+  public final CustomAndroidXToolbar toolbarAddAccounts;
 
   @NonNull
-  public final CustomAndroidXTextView tvAddAccountTitle;
+  public final CustomAndroidXTextView tvCountry;
 
   @NonNull
-  public final CustomAndroidXTextView tvAddAccountMessage;
+  public final CustomAndroidXTextView tvToolbarTitleAddAccounts;
 
   @Bindable
   public AddAccountViewModel mViewModel;
@@ -61,18 +61,28 @@ public abstract class ActivityAddAccountBinding extends ViewDataBinding {
       CustomAndroidXToolbar toolbarAddAccount, CustomAndroidXTextView tvAddAccountTitle,
       CustomAndroidXTextView tvAddAccountMessage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnSave = btnSave;
+    this.btnCreateAccount = btnSave;
     this.dividerAddAccount = dividerAddAccount;
-    this.etAccountField = etAccountField;
+    this.etBusinessName = etAccountField;
     this.svAddAccount = svAddAccount;
-    this.toolbarAddAccount = toolbarAddAccount;
-    this.tvAddAccountTitle = tvAddAccountTitle;
-    this.tvAddAccountMessage = tvAddAccountMessage;
+    this.toolbarAddAccounts = toolbarAddAccount;
+    this.tvCountry = tvAddAccountTitle;
+    this.tvToolbarTitleAddAccounts = tvAddAccountMessage;
   }
 
   public abstract void setViewModel(@Nullable AddAccountViewModel viewModel);
 
+  @Nullable
+  public AddAccountViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setActivity(@Nullable AddAccountActivity activity);
+
+  @Nullable
+  public AddAccountActivity getActivity() {
+    return mActivity;
+  }
 
   @NonNull
   public static ActivityAddAccountBinding inflate(@NonNull LayoutInflater inflater) {

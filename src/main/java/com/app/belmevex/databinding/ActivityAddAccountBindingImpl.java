@@ -53,7 +53,7 @@ public class ActivityAddAccountBindingImpl extends ActivityAddAccountBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.businessName.getValue()
-            String email = TextViewBindingAdapter.getTextString(etAccountField);
+            String email = TextViewBindingAdapter.getTextString(etBusinessName);
             // Runs on each etAccountField text change. If there is no view model or no LiveData,
             // the edit is not stored anywhere.
             AddAccountViewModel viewModel = mViewModel;
@@ -75,7 +75,7 @@ public class ActivityAddAccountBindingImpl extends ActivityAddAccountBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.countryCode.getValue()
-            String password = TextViewBindingAdapter.getTextString(tvAddAccountTitle);
+            String password = TextViewBindingAdapter.getTextString(tvCountry);
             // Copies tvAddAccountTitle's text into countryCode, with the same null rules as above.
             AddAccountViewModel viewModel = mViewModel;
             // viewModel != null
@@ -117,10 +117,10 @@ public class ActivityAddAccountBindingImpl extends ActivityAddAccountBinding {
                 );
         // Clears the tag the layout carried for mapBindings, which frees the view's tag at
         // runtime.
-        this.etAccountField.setTag(null);
+        this.etBusinessName.setTag(null);
         this.rootLayout = (CustomAndroidXConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvAddAccountTitle.setTag(null);
+        this.tvCountry.setTag(null);
         // Links this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         invalidateAll();
@@ -258,18 +258,18 @@ public class ActivityAddAccountBindingImpl extends ActivityAddAccountBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAccountField, viewModelBusinessNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBusinessName, viewModelBusinessNameGetValue);
         }
         // Watchers are attached only on a full invalidate. A view model swap keeps them, because
         // the listeners read mViewModel at call time.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAccountField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvAddAccountTitle, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBusinessName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCountry, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordListener);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddAccountTitle, viewModelCountryCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountry, viewModelCountryCodeGetValue);
         }
     }
 }

@@ -33,16 +33,16 @@ public abstract class ActivityCustomAmountBinding extends ViewDataBinding {
   public final MaterialDivider dividerCustomAmount;
 
   @NonNull
-  public final CustomAndroidXEditText etCustomAmount;
+  public final CustomAndroidXEditText etNotes;
 
   @NonNull
-  public final CustomAndroidXEditText etDescription;
+  public final CustomAndroidXEditText etPrice;
 
   @NonNull
   public final CustomScrollView svForgotPassword;
 
   @NonNull
-  public final CustomAndroidXToolbar toolbar;
+  public final CustomAndroidXToolbar toolbarCustomAmount;
 
   @NonNull
   public final CustomAndroidXTextView tvTestMode;
@@ -63,17 +63,27 @@ public abstract class ActivityCustomAmountBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
     this.dividerCustomAmount = dividerCustomAmount;
-    this.etCustomAmount = etCustomAmount;
-    this.etDescription = etDescription;
+    this.etNotes = etCustomAmount;
+    this.etPrice = etDescription;
     this.svForgotPassword = svForgotPassword;
-    this.toolbar = toolbar;
+    this.toolbarCustomAmount = toolbar;
     this.tvTestMode = tvTestMode;
     this.tvToolbarTitleCustomAmount = tvToolbarTitleCustomAmount;
   }
 
   public abstract void setViewModel(@Nullable CustomAmountViewModel viewModel);
 
+  @Nullable
+  public CustomAmountViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setActivity(@Nullable CustomAmountActivity activity);
+
+  @Nullable
+  public CustomAmountActivity getActivity() {
+    return mActivity;
+  }
 
   @NonNull
   public static ActivityCustomAmountBinding inflate(@NonNull LayoutInflater inflater) {

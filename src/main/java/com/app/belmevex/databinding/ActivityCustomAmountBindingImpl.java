@@ -53,7 +53,7 @@ public class ActivityCustomAmountBindingImpl extends ActivityCustomAmountBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.notesLiveData.getValue()
-            String amountEditTextandroidTextGetValue = TextViewBindingAdapter.getTextString(etCustomAmount);
+            String amountEditTextandroidTextGetValue = TextViewBindingAdapter.getTextString(etNotes);
             // Runs on each etCustomAmount text change. The text is stored into notesLiveData only
             // when both the view model and the LiveData exist.
             CustomAmountViewModel viewModel = mViewModel;
@@ -73,7 +73,7 @@ public class ActivityCustomAmountBindingImpl extends ActivityCustomAmountBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.amountLiveData.getValue()
-            String descriptionEditTextandroidTextGetValue = TextViewBindingAdapter.getTextString(etDescription);
+            String descriptionEditTextandroidTextGetValue = TextViewBindingAdapter.getTextString(etPrice);
             // Same rule for etDescription, whose text is stored into amountLiveData.
             CustomAmountViewModel viewModel = mViewModel;
             // viewModel != null
@@ -113,8 +113,8 @@ public class ActivityCustomAmountBindingImpl extends ActivityCustomAmountBinding
                 , (CustomAndroidXTextView) bindings[4]
                 );
         // Frees the tags the layout used for mapBindings.
-        this.etCustomAmount.setTag(null);
-        this.etDescription.setTag(null);
+        this.etNotes.setTag(null);
+        this.etPrice.setTag(null);
         this.rootLayout = (CustomAndroidXConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -247,17 +247,17 @@ public class ActivityCustomAmountBindingImpl extends ActivityCustomAmountBinding
         // just stored does not loop back.
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCustomAmount, viewModelNotesLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNotes, viewModelNotesLiveDataGetValue);
         }
         // Text watchers are attached only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCustomAmount, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, amountEditTextandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etDescription, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descriptionEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNotes, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, amountEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPrice, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descriptionEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDescription, viewModelAmountLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPrice, viewModelAmountLiveDataGetValue);
         }
     }
 }

@@ -29,13 +29,13 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   public final CustomAndroidXButton btnSend;
 
   @NonNull
-  public final CustomAndroidXEditText etInput;
+  public final CustomAndroidXEditText etEmailAddress;
 
   @NonNull
   public final CustomScrollView svForgotPassword;
 
   @NonNull
-  public final CustomAndroidXToolbar toolbar;
+  public final CustomAndroidXToolbar toolbarForgotPassword;
 
   @NonNull
   public final CustomAndroidXTextView tvForgotPasswordMessage;
@@ -58,9 +58,9 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
       CustomAndroidXTextView tvToolbarTitleForgotPassword) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSend = btnSend;
-    this.etInput = editText;
+    this.etEmailAddress = editText;
     this.svForgotPassword = svForgotPassword;
-    this.toolbar = toolbar;
+    this.toolbarForgotPassword = toolbar;
     this.tvForgotPasswordMessage = tvForgotPasswordMessage;
     this.tvForgotPasswordTitle = tvForgotPasswordTitle;
     this.tvToolbarTitleForgotPassword = tvToolbarTitleForgotPassword;
@@ -68,7 +68,17 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ForgotPasswordViewModel viewModel);
 
+  @Nullable
+  public ForgotPasswordViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setActivity(@Nullable ForgotPasswordActivity activity);
+
+  @Nullable
+  public ForgotPasswordActivity getActivity() {
+    return mActivity;
+  }
 
   @NonNull
   public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {

@@ -51,7 +51,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         @Override
         public void onChange() {
             // Inverse of viewModel.email.getValue()
-            String etInputandroidTextGetValue = TextViewBindingAdapter.getTextString(etInput);
+            String etInputandroidTextGetValue = TextViewBindingAdapter.getTextString(etEmailAddress);
             // The text is stored into email only when both the view model and its LiveData exist.
             ForgotPasswordViewModel viewModel = mViewModel;
             // viewModel != null
@@ -86,7 +86,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
                 , (CustomAndroidXTextView) bindings[5]
                 , (CustomAndroidXTextView) bindings[3]
                 );
-        this.etInput.setTag(null);
+        this.etEmailAddress.setTag(null);
         this.rootLayout = (CustomAndroidXConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -193,13 +193,13 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, viewModelEmailGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmailAddress, viewModelEmailGetValue);
         }
         // The text watcher is attached once per full invalidate and reads mViewModel when it
         // fires.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmailAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etInputandroidTextAttrChanged);
         }
     }
 }

@@ -50,7 +50,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final CustomAndroidXTextView tvTestMode;
 
     @NonNull
-    public final CustomAndroidXTextView tvToolbarTitleMain;
+    public final CustomAndroidXTextView toolbarTitle;
 
     @Bindable
     public MainActivity mActivity;
@@ -78,7 +78,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.navHostFragmentActivityMain = navHostFragmentActivityMain;
         this.toolbarMain = toolbarMain;
         this.tvTestMode = tvTestMode;
-        this.tvToolbarTitleMain = tvToolbarTitleMain;
+        this.toolbarTitle = tvToolbarTitleMain;
     }
 
     @NonNull
@@ -102,5 +102,15 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      */
     public abstract void setActivity(@Nullable MainActivity activity);
 
+    @Nullable
+    public MainActivity getActivity() {
+        return mActivity;
+    }
+
     public abstract void setViewModel(@Nullable MainViewModel viewModel);
+
+    @Nullable
+    public MainViewModel getViewModel() {
+        return mViewModel;
+    }
 }

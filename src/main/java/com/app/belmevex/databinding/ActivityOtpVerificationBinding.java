@@ -118,8 +118,18 @@ public abstract class ActivityOtpVerificationBinding extends ViewDataBinding {
      */
     public abstract void setActivity(@Nullable OTPVerificationActivity activity);
 
+    @Nullable
+    public OTPVerificationActivity getActivity() {
+        return mActivity;
+    }
+
     /**
      * Null is accepted and clears the stored view model.
      */
     public abstract void setViewModel(@Nullable OTPVerificationViewModel viewModel);
+
+    @Nullable
+    public OTPVerificationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

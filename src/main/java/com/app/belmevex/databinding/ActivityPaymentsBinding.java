@@ -88,5 +88,15 @@ public abstract class ActivityPaymentsBinding extends ViewDataBinding {
      */
     public abstract void setActivity(@Nullable PaymentsActivity activity);
 
+    @Nullable
+    public PaymentsActivity getActivity() {
+        return mActivity;
+    }
+
     public abstract void setViewModel(@Nullable PaymentsViewModel viewModel);
+
+    @Nullable
+    public PaymentsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

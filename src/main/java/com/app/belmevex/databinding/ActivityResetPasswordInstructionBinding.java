@@ -30,13 +30,13 @@ public abstract class ActivityResetPasswordInstructionBinding extends ViewDataBi
     public final Group groupResetPasswordInstruction;
 
     @NonNull
-    public final CustomAndroidXImageView ivResetPasswordInstruction;
+    public final CustomAndroidXImageView ivIcon;
 
     @NonNull
-    public final CustomAndroidXToolbar toolbarCommon;
+    public final CustomAndroidXToolbar toolbarResetPasswordInstruction;
 
     @NonNull
-    public final CustomAndroidXTextView tvResetPasswordInstructionFirstText;
+    public final CustomAndroidXTextView tvDidntReceiveEmail;
 
     @NonNull
     public final CustomAndroidXTextView tvResetPasswordInstructionFourthText;
@@ -45,7 +45,7 @@ public abstract class ActivityResetPasswordInstructionBinding extends ViewDataBi
     public final CustomAndroidXTextView tvResetPasswordInstructionSecondText;
 
     @NonNull
-    public final CustomAndroidXTextView tvResetPasswordInstructionThirdText;
+    public final CustomAndroidXTextView tvResetPasswordTitle;
 
     @NonNull
     public final CustomAndroidXTextView tvResetPasswordInstructionTwoText;
@@ -78,12 +78,12 @@ public abstract class ActivityResetPasswordInstructionBinding extends ViewDataBi
             CustomAndroidXTextView tvResetPasswordInstructionTwoText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.groupResetPasswordInstruction = groupResetPasswordInstruction;
-        this.ivResetPasswordInstruction = ivResetPasswordInstruction;
-        this.toolbarCommon = toolbarCommon;
-        this.tvResetPasswordInstructionFirstText = tvResetPasswordInstructionFirstText;
+        this.ivIcon = ivResetPasswordInstruction;
+        this.toolbarResetPasswordInstruction = toolbarCommon;
+        this.tvDidntReceiveEmail = tvResetPasswordInstructionFirstText;
         this.tvResetPasswordInstructionFourthText = tvResetPasswordInstructionFourthText;
         this.tvResetPasswordInstructionSecondText = tvResetPasswordInstructionSecondText;
-        this.tvResetPasswordInstructionThirdText = tvResetPasswordInstructionThirdText;
+        this.tvResetPasswordTitle = tvResetPasswordInstructionThirdText;
         this.tvResetPasswordInstructionTwoText = tvResetPasswordInstructionTwoText;
     }
 
@@ -107,10 +107,25 @@ public abstract class ActivityResetPasswordInstructionBinding extends ViewDataBi
      */
     public abstract void setActivity(@Nullable ResetPasswordInstructionActivity activity);
 
+    @Nullable
+    public ResetPasswordInstructionActivity getActivity() {
+        return mActivity;
+    }
+
     /**
      * Independent of setViewModel. Each setter updates only its own variable, and null clears it.
      */
     public abstract void setForgotPasswordViewModel(@Nullable ForgotPasswordViewModel forgotPasswordViewModel);
 
+    @Nullable
+    public ForgotPasswordViewModel getForgotPasswordViewModel() {
+        return mForgotPasswordViewModel;
+    }
+
     public abstract void setViewModel(@Nullable ResetPasswordInstructionViewModel viewModel);
+
+    @Nullable
+    public ResetPasswordInstructionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -31,7 +31,7 @@ public abstract class ActivitySearchListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvSearchList;
     @NonNull
-    public final SearchView svSearchList;
+    public final SearchView searchView;
     @NonNull
     public final CustomAndroidXToolbar toolbarSearchList;
     @NonNull
@@ -58,14 +58,24 @@ public abstract class ActivitySearchListBinding extends ViewDataBinding {
         this.cevSearchList = cevSearchList;
         this.dividerSearchList = dividerSearchList;
         this.rvSearchList = rvSearchList;
-        this.svSearchList = svSearchList;
+        this.searchView = svSearchList;
         this.toolbarSearchList = toolbarSearchList;
         this.tvToolbarTitleSearchList = tvToolbarTitleSearchList;
     }
 
     public abstract void setViewModel(@Nullable SearchListViewModel ViewModel);
 
+    @Nullable
+    public SearchListViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setActivity(@Nullable SearchListActivity Activity);
+
+    @Nullable
+    public SearchListActivity getActivity() {
+        return mActivity;
+    }
 
     @NonNull
     public static ActivitySearchListBinding inflate(@NonNull LayoutInflater inflater) {

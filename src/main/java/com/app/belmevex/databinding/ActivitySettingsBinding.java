@@ -25,42 +25,42 @@ import com.google.android.material.divider.MaterialDivider;
  */
 public abstract class ActivitySettingsBinding extends ViewDataBinding {
     @NonNull
-    public final CustomAndroidXTextView businessSettingsText;
+    public final CustomAndroidXTextView tvBusinessSettings;
     @NonNull
-    public final CustomAndroidXConstraintLayout fiatCurrencyContainer;
+    public final CustomAndroidXConstraintLayout cclFiatCurrency;
     @NonNull
-    public final CustomAndroidXTextView fiatCurrencyText;
+    public final CustomAndroidXTextView tvFiatCurrency;
     @NonNull
     public final MaterialDivider divider;
     @NonNull
     public final CustomAndroidXTextView primaryValueText;
     @Bindable
-    public SettingsViewModel viewModel;
+    public SettingsViewModel mViewModel;
     @NonNull
     public final CustomAndroidXTextView secondaryValueText;
     @NonNull
-    public final CustomAndroidXTextView testModeText;
+    public final CustomAndroidXTextView tvTestMode;
     @NonNull
     public final CustomAndroidXTextView testModeTitleText;
     @NonNull
     public final SwitchCompat modeSwitch;
     @NonNull
-    public final CustomAndroidXTextView themeText;
+    public final CustomAndroidXTextView tvTheme;
     @NonNull
-    public final CustomAndroidXTextView titleText;
+    public final CustomAndroidXTextView tvToolbarTitleSetting;
     @NonNull
     public final CustomAndroidXConstraintLayout testModeContainer;
 
     @NonNull
-    public final CustomAndroidXConstraintLayout themeContainer;
+    public final CustomAndroidXConstraintLayout cclTheme;
     @NonNull
-    public final CustomAndroidXTextView accountDetailsText;
+    public final CustomAndroidXTextView tvAccountDetails;
     @NonNull
-    public final CustomAndroidXTextView profileSettingsText;
+    public final CustomAndroidXTextView tvProfileSettings;
     @NonNull
-    public final CustomAndroidXToolbar toolbar;
+    public final CustomAndroidXToolbar toolbarSettings;
     @NonNull
-    public final CustomAndroidXTextView changePasswordText;
+    public final CustomAndroidXTextView tvChangePassword;
     @NonNull
     public final CustomScrollView scrollView;
     @Bindable
@@ -92,29 +92,39 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
             , CustomAndroidXTextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.accountDetailsText = accountDetailsText;
-        this.businessSettingsText = businessSettingsText;
-        this.changePasswordText = changePasswordText;
-        this.fiatCurrencyContainer = fiatCurrencyContainer;
+        this.tvAccountDetails = accountDetailsText;
+        this.tvBusinessSettings = businessSettingsText;
+        this.tvChangePassword = changePasswordText;
+        this.cclFiatCurrency = fiatCurrencyContainer;
         this.testModeContainer = testModeContainer;
-        this.themeContainer = themeContainer;
+        this.cclTheme = themeContainer;
         this.divider = divider;
-        this.toolbar = toolbar;
+        this.toolbarSettings = toolbar;
         this.scrollView = scrollView;
         this.modeSwitch = modeSwitch;
         this.primaryValueText = primaryValueText;
-        this.profileSettingsText = profileSettingsText;
-        this.fiatCurrencyText = fiatCurrencyText;
+        this.tvProfileSettings = profileSettingsText;
+        this.tvFiatCurrency = fiatCurrencyText;
         this.secondaryValueText = secondaryValueText;
-        this.testModeText = testModeText;
+        this.tvTestMode = testModeText;
         this.testModeTitleText = testModeTitleText;
-        this.themeText = themeText;
-        this.titleText = titleText;
+        this.tvTheme = themeText;
+        this.tvToolbarTitleSetting = titleText;
     }
 
     public abstract void setViewModel(@Nullable SettingsViewModel ViewModel);
 
+    @Nullable
+    public SettingsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setActivity(@Nullable SettingsActivity Activity);
+
+    @Nullable
+    public SettingsActivity getActivity() {
+        return mActivity;
+    }
 
     @NonNull
     public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater) {

@@ -118,7 +118,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
 
     @Override
     public void setViewModel(@Nullable SettingsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Dirties both texts, since 0x4 is part of both the 0x15 and 0x16 masks, then notifies
             // property 21.
@@ -157,7 +157,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         androidx.lifecycle.LiveData<java.lang.String> uPrimaryValueViewModel = null;
         java.lang.String uSecondaryValueViewModelSecondaryValue = null;
         androidx.lifecycle.LiveData<java.lang.String> uSecondaryValueViewModel = null;
-        com.app.belmevex.screens.main.more.settings.SettingsViewModel viewModel = this.viewModel;
+        com.app.belmevex.screens.main.more.settings.SettingsViewModel viewModel = this.mViewModel;
 
         // 0x17 = 0x10 | 0x4 | 0x2 | 0x1 (23). Nothing is read unless at least one of the two texts
         // is dirty.
@@ -170,7 +170,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.I()
-                    uPrimaryValueViewModel = viewModel.I();
+                    uPrimaryValueViewModel = viewModel.getGetCurrencyCode();
                 }
                 // Registers slot 0 even when null, dropping observation of the old view model's
                 // primary LiveData.
@@ -188,7 +188,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.K()
-                    uSecondaryValueViewModel = viewModel.K();
+                    uSecondaryValueViewModel = viewModel.getGetThemeName();
                 }
                 // Registers slot 1 even when null, dropping observation of the old view model's
                 // secondary LiveData.

@@ -25,28 +25,28 @@ import com.app.belmevex.widget.CustomScrollView;
  */
 public abstract class ActivitySignInBinding extends ViewDataBinding {
     @NonNull
-    public final CustomAndroidXButton signInButton;
+    public final CustomAndroidXButton btnSignIn;
     @NonNull
-    public final CustomAndroidXEditText emailEditText;
+    public final CustomAndroidXEditText etEmailAddress;
     @NonNull
-    public final CustomAndroidXEditText passwordEditText;
+    public final CustomAndroidXEditText etPassword;
 
     @NonNull
     public final CustomAndroidXImageView logoImage;
     @NonNull
-    public final CustomAndroidXTextView titleText;
+    public final CustomAndroidXTextView tvDontHaveAccount;
     @NonNull
     public final Space spacer;
     @NonNull
     public final CustomAndroidXTextView linkText;
     @Bindable
-    public SignInViewModel viewModel;
+    public SignInViewModel mViewModel;
     @Bindable
     public SignInActivity mActivity;
     @NonNull
-    public final CustomAndroidXTextView footerText;
+    public final CustomAndroidXTextView tvSignInTitle;
     @NonNull
-    public final CustomAndroidXTextView subtitleText;
+    public final CustomAndroidXTextView tvForgotPassword;
     @NonNull
     public final CustomScrollView scrollView;
 
@@ -67,21 +67,31 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
             , CustomAndroidXTextView footerText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.signInButton = signInButton;
-        this.emailEditText = emailEditText;
-        this.passwordEditText = passwordEditText;
+        this.btnSignIn = signInButton;
+        this.etEmailAddress = emailEditText;
+        this.etPassword = passwordEditText;
         this.logoImage = logoImage;
         this.spacer = spacer;
         this.scrollView = scrollView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvDontHaveAccount = titleText;
+        this.tvForgotPassword = subtitleText;
         this.linkText = linkText;
-        this.footerText = footerText;
+        this.tvSignInTitle = footerText;
     }
 
     public abstract void setViewModel(@Nullable SignInViewModel ViewModel);
 
+    @Nullable
+    public SignInViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setActivity(@Nullable SignInActivity Activity);
+
+    @Nullable
+    public SignInActivity getActivity() {
+        return mActivity;
+    }
 
     @NonNull
     public static ActivitySignInBinding inflate(@NonNull LayoutInflater inflater) {

@@ -41,7 +41,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
         public void onChange() {
             // Copies the typed email into the view model. If the view model or its email LiveData
             // is null, the edit is dropped, not queued.
-            String textString = TextViewBindingAdapter.getTextString(emailEditText);
+            String textString = TextViewBindingAdapter.getTextString(etEmailAddress);
             // viewModel
             SignInViewModel viewModel = mViewModel;
             // viewModel != null
@@ -71,7 +71,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
         @Override
         public void onChange() {
             // Same as the email listener, but for the password field.
-            String textString = TextViewBindingAdapter.getTextString(passwordEditText);
+            String textString = TextViewBindingAdapter.getTextString(etPassword);
             // viewModel
             SignInViewModel viewModel = mViewModel;
             // viewModel != null
@@ -121,8 +121,8 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
             );
         // These three views were found by tag, so their tags are cleared once the references are
         // held.
-        this.emailEditText.setTag(null);
-        this.passwordEditText.setTag(null);
+        this.etEmailAddress.setTag(null);
+        this.etPassword.setTag(null);
         this.scrollView.setTag(null);
         setRootTag(root);
         // Forces the first pass to write every value and attach the text watchers.
@@ -264,16 +264,16 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
 
             // The adapter leaves the view alone when the text already matches, which ends the
             // two-way round trip after one pass.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, viewModelEmailValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmailAddress, viewModelEmailValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmailAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, viewModelPasswordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, viewModelPasswordValue);
         }
     }
 }

@@ -30,17 +30,17 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
     @Bindable
     public SignUpActivity mActivity;
     @NonNull
-    public final CustomAndroidXButton submitButton;
+    public final CustomAndroidXButton btnSubmit;
     @NonNull
-    public final CustomAndroidXCheckBox checkBox;
+    public final CustomAndroidXCheckBox cbTermsCondition;
     @NonNull
-    public final CustomAndroidXEditText emailEditText;
+    public final CustomAndroidXEditText etEmailAddress;
     @NonNull
-    public final CustomAndroidXEditText firstNameEditText;
+    public final CustomAndroidXEditText etFirstName;
     @NonNull
-    public final CustomAndroidXEditText lastNameEditText;
+    public final CustomAndroidXEditText etLastName;
     @NonNull
-    public final CustomAndroidXEditText passwordEditText;
+    public final CustomAndroidXEditText etPassword;
     @NonNull
     public final CustomAndroidXImageView logoImage;
     @NonNull
@@ -48,15 +48,15 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
     @NonNull
     public final CustomScrollView scrollView;
     @NonNull
-    public final CustomAndroidXTextView alreadyHaveAccountText;
+    public final CustomAndroidXTextView tvAlreadyHaveAccount;
     @NonNull
-    public final CustomAndroidXTextView countryText;
+    public final CustomAndroidXTextView tvCountry;
     @NonNull
     public final CustomAndroidXTextView passwordInstructionsText;
     @NonNull
     public final CustomAndroidXTextView messageText;
     @NonNull
-    public final CustomAndroidXTextView titleText;
+    public final CustomAndroidXTextView tvSignUpTitle;
 
     /**
      * Arguments are matched by position. Swapping two edit texts or two text views compiles but
@@ -72,25 +72,35 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
         CustomAndroidXTextView titleText) {
         // _localFieldCount is the number of LiveData slots the subclass observes.
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.checkBox = checkBox;
-        this.emailEditText = emailEditText;
-        this.firstNameEditText = firstNameEditText;
-        this.lastNameEditText = lastNameEditText;
-        this.passwordEditText = passwordEditText;
+        this.btnSubmit = submitButton;
+        this.cbTermsCondition = checkBox;
+        this.etEmailAddress = emailEditText;
+        this.etFirstName = firstNameEditText;
+        this.etLastName = lastNameEditText;
+        this.etPassword = passwordEditText;
         this.logoImage = logoImage;
         this.spacer = spacer;
         this.scrollView = scrollView;
-        this.alreadyHaveAccountText = alreadyHaveAccountText;
-        this.countryText = countryText;
+        this.tvAlreadyHaveAccount = alreadyHaveAccountText;
+        this.tvCountry = countryText;
         this.passwordInstructionsText = passwordInstructionsText;
         this.messageText = messageText;
-        this.titleText = titleText;
+        this.tvSignUpTitle = titleText;
     }
 
     public abstract void setViewModel(@Nullable SignUpViewModel viewModel);
 
-    public abstract void setActivity(@Nullable SignUpActivity activity);
+    @Nullable
+    public SignUpViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setClickHandler(@Nullable SignUpActivity activity);
+
+    @Nullable
+    public SignUpActivity getClickHandler() {
+        return mActivity;
+    }
 
     @NonNull
     public static ActivitySignUpBinding inflate(@NonNull LayoutInflater inflater) {

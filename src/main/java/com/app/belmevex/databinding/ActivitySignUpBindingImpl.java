@@ -42,7 +42,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         public void onChange() {
             // Writes the checked state into getLoadingLive(), the same LiveData executeBindings
             // reads for setChecked. A null view model or LiveData drops the change.
-            boolean checked = checkBox.isChecked();
+            boolean checked = cbTermsCondition.isChecked();
             // viewModel
             SignUpViewModel viewModel = mViewModel;
             // viewModel != null
@@ -72,7 +72,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         public void onChange() {
             // Copies the typed email into the view model. The edit is dropped when the view model
             // or its LiveData is null.
-            String textString = TextViewBindingAdapter.getTextString(emailEditText);
+            String textString = TextViewBindingAdapter.getTextString(etEmailAddress);
             // viewModel
             SignUpViewModel viewModel = mViewModel;
             // viewModel != null
@@ -99,7 +99,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         @Override
         public void onChange() {
             // As for email, but for the first name field.
-            String textString = TextViewBindingAdapter.getTextString(firstNameEditText);
+            String textString = TextViewBindingAdapter.getTextString(etFirstName);
             // viewModel
             SignUpViewModel viewModel = mViewModel;
             // viewModel != null
@@ -126,7 +126,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         @Override
         public void onChange() {
             // As for email, but for the last name field.
-            String textString = TextViewBindingAdapter.getTextString(lastNameEditText);
+            String textString = TextViewBindingAdapter.getTextString(etLastName);
             // viewModel
             SignUpViewModel viewModel = mViewModel;
             // viewModel != null
@@ -153,7 +153,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         @Override
         public void onChange() {
             // As for email, but for the password field.
-            String textString = TextViewBindingAdapter.getTextString(passwordEditText);
+            String textString = TextViewBindingAdapter.getTextString(etPassword);
             // viewModel
             SignUpViewModel viewModel = mViewModel;
             // viewModel != null
@@ -204,13 +204,13 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             , (com.app.belmevex.widget.CustomAndroidXTextView) bindings[8]
             );
         // These views were found by tag, so their tags are cleared once the references are held.
-        this.checkBox.setTag(null);
-        this.emailEditText.setTag(null);
-        this.firstNameEditText.setTag(null);
-        this.lastNameEditText.setTag(null);
-        this.passwordEditText.setTag(null);
+        this.cbTermsCondition.setTag(null);
+        this.etEmailAddress.setTag(null);
+        this.etFirstName.setTag(null);
+        this.etLastName.setTag(null);
+        this.etPassword.setTag(null);
         this.scrollView.setTag(null);
-        this.countryText.setTag(null);
+        this.tvCountry.setTag(null);
         setRootTag(root);
         // The first pass then writes all values and attaches every listener.
         invalidateAll();
@@ -244,7 +244,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             setViewModel((com.app.belmevex.screens.authentication.signup.SignUpViewModel) variable);
         }
         else if (8 == variableId) {
-            setActivity((com.app.belmevex.screens.authentication.signup.SignUpActivity) variable);
+            setClickHandler((com.app.belmevex.screens.authentication.signup.SignUpActivity) variable);
         }
         else {
             variableSet = false;
@@ -265,7 +265,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         super.requestRebind();
     }
     @Override
-    public void setActivity(@Nullable com.app.belmevex.screens.authentication.signup.SignUpActivity Activity) {
+    public void setClickHandler(@Nullable com.app.belmevex.screens.authentication.signup.SignUpActivity Activity) {
         this.mActivity = Activity;
     }
 
@@ -459,41 +459,41 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         // trip with the listener.
         if ((dirtyFlags & 0x142L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelLoadingLiveChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbTermsCondition, viewModelLoadingLiveChecked);
         }
         // Listeners are attached only on a full pass. On that pass the checked state is set before
         // its listener exists. All four texts are set after their watchers, so those listeners see
         // the first write.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, checkBoxandroidCheckedAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstNameandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, lastNameandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordandroidTextAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbTermsCondition, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, checkBoxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmailAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFirstName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etLastName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, lastNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordandroidTextAttrChanged);
         }
         // The adapter skips setText when the text already matches, which ends each two-way round
         // trip.
         if ((dirtyFlags & 0x144L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, viewModelEmailGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmailAddress, viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameEditText, viewModelFirstNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFirstName, viewModelFirstNameGetValue);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEditText, viewModelLastNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLastName, viewModelLastNameGetValue);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, viewModelPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
             // countryText has no listener, so changes to its text never reach the view model.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryText, viewModelCountryGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountry, viewModelCountryGetValue);
         }
     }
 }

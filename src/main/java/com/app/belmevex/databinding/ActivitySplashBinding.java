@@ -38,7 +38,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     @NonNull
     public final CustomAndroidXImageView brandImage;
     @NonNull
-    public final CustomAndroidXTextView titleText;
+    public final CustomAndroidXTextView tvSplashSubTitle;
 
     /**
      * View arguments are bound by position. The two image views share a type, so swapping them
@@ -52,12 +52,22 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
         this.group = group;
         this.logoImage = logoImage;
         this.brandImage = brandImage;
-        this.titleText = titleText;
+        this.tvSplashSubTitle = titleText;
     }
 
     public abstract void setViewModel(@Nullable SplashViewModel viewModel);
 
+    @Nullable
+    public SplashViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setActivity(@Nullable SplashActivity activity);
+
+    @Nullable
+    public SplashActivity getActivity() {
+        return mActivity;
+    }
 
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {

@@ -81,7 +81,17 @@ public abstract class ActivityTransactionsBinding extends ViewDataBinding {
      */
     public abstract void setActivity(@Nullable TransactionsActivity activity);
 
+    @Nullable
+    public TransactionsActivity getActivity() {
+        return mActivity;
+    }
+
     public abstract void setViewModel(@Nullable TransactionsViewModel viewModel);
+
+    @Nullable
+    public TransactionsViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static ActivityTransactionsBinding inflate(@NonNull LayoutInflater inflater) {

@@ -84,7 +84,17 @@ public abstract class ActivityVerifyAccountInstructionBinding extends ViewDataBi
      */
     public abstract void setActivity(@Nullable VerifyAccountInstructionActivity activity);
 
+    @Nullable
+    public VerifyAccountInstructionActivity getActivity() {
+        return mActivity;
+    }
+
     public abstract void setViewModel(@Nullable VerifyAccountInstructionViewModel viewModel);
+
+    @Nullable
+    public VerifyAccountInstructionViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static ActivityVerifyAccountInstructionBinding inflate(@NonNull LayoutInflater inflater) {

@@ -30,10 +30,10 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
     public final CustomAndroidXToolbar toolbarWebview;
 
     @NonNull
-    public final CustomAndroidXTextView tvTitle;
+    public final CustomAndroidXTextView tvToolbarTitleWebview;
 
     @NonNull
-    public final CustomWebView wvSpeed;
+    public final CustomWebView webView;
 
     @Bindable
     public WebViewActivity mActivity;
@@ -54,8 +54,8 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerWebView = dividerWebView;
         this.toolbarWebview = toolbarWebview;
-        this.tvTitle = tvTitle;
-        this.wvSpeed = wvSpeed;
+        this.tvToolbarTitleWebview = tvTitle;
+        this.webView = wvSpeed;
     }
 
     /**
@@ -63,7 +63,17 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
      */
     public abstract void setActivity(@Nullable WebViewActivity activity);
 
+    @Nullable
+    public WebViewActivity getActivity() {
+        return mActivity;
+    }
+
     public abstract void setViewModel(@Nullable WebViewViewModel viewModel);
+
+    @Nullable
+    public WebViewViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {

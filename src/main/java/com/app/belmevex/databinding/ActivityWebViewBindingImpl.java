@@ -45,7 +45,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         this.mboundView0 = (com.app.belmevex.widget.CustomAndroidXConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Clears the binding tag once tvTitle has been located, just as for the root.
-        this.tvTitle.setTag(null);
+        this.tvToolbarTitleWebview.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -160,7 +160,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
 
             // A null view model or a title LiveData without a value leaves null here, which
             // empties the title text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvToolbarTitleWebview, viewModelTitleGetValue);
         }
     }
 }

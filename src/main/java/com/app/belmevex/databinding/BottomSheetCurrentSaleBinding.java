@@ -3,6 +3,7 @@ package com.app.belmevex.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,19 +20,19 @@ import com.app.belmevex.widget.CustomAndroidXTextView;
 public abstract class BottomSheetCurrentSaleBinding extends ViewDataBinding {
 
     @NonNull
-    public final CustomAndroidXButton checkoutButton;
+    public final CustomAndroidXButton btnSave;
 
     @NonNull
-    public final CustomAndroidXImageView imageOne;
+    public final CustomAndroidXImageView ivClose;
 
     @NonNull
-    public final CustomAndroidXImageView imageTwo;
+    public final CustomAndroidXImageView ivMore;
 
     @NonNull
-    public final CustomAndroidXRecycleView itemsRecycler;
+    public final CustomAndroidXRecycleView rvCurrentSale;
 
     @NonNull
-    public final CustomAndroidXTextView titleText;
+    public final CustomAndroidXTextView tvTitle;
 
     @Bindable
     public CheckoutViewModel mViewModel;
@@ -48,11 +49,18 @@ public abstract class BottomSheetCurrentSaleBinding extends ViewDataBinding {
         , CustomAndroidXTextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkoutButton = checkoutButton;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.itemsRecycler = itemsRecycler;
-        this.titleText = titleText;
+        this.btnSave = checkoutButton;
+        this.ivClose = imageOne;
+        this.ivMore = imageTwo;
+        this.rvCurrentSale = itemsRecycler;
+        this.tvTitle = titleText;
+    }
+
+    public abstract void setViewModel(@Nullable CheckoutViewModel viewModel);
+
+    @Nullable
+    public CheckoutViewModel getViewModel() {
+        return mViewModel;
     }
 
 }

@@ -46,13 +46,13 @@ public abstract class FragmentBalanceBinding extends ViewDataBinding {
   public final CustomAndroidXTextView tvViewAll;
 
   @NonNull
-  public final CustomAndroidXTextView tvWalletBalance;
+  public final CustomAndroidXTextView tvWalletBalanceAmount;
 
   @NonNull
-  public final CustomAndroidXTextView tvWalletBalanceLatestTransaction;
+  public final CustomAndroidXTextView tvWalletBalanceCurrencyCode;
 
   @NonNull
-  public final CustomAndroidXTextView tvWalletBalanceRecentTransaction;
+  public final CustomAndroidXTextView tvWalletBalanceLastTransactionTime;
 
   @NonNull
   public final CustomAndroidXTextView tvWalletBalanceLatestTransactionTitle;
@@ -91,17 +91,27 @@ public abstract class FragmentBalanceBinding extends ViewDataBinding {
     this.rvBalancePayments = rvBalancePayments;
     this.tvRecentPayment = tvRecentPayment;
     this.tvViewAll = tvViewAll;
-    this.tvWalletBalance = tvWalletBalance;
-    this.tvWalletBalanceLatestTransaction = tvWalletBalanceLatestTransaction;
-    this.tvWalletBalanceRecentTransaction = tvWalletBalanceRecentTransaction;
+    this.tvWalletBalanceAmount = tvWalletBalance;
+    this.tvWalletBalanceCurrencyCode = tvWalletBalanceLatestTransaction;
+    this.tvWalletBalanceLastTransactionTime = tvWalletBalanceRecentTransaction;
     this.tvWalletBalanceLatestTransactionTitle = tvWalletBalanceLatestTransactionTitle;
     this.tvWalletBalanceTitle = tvWalletBalanceTitle;
   }
 
   public abstract void setViewModel(@Nullable BalanceViewModel viewModel);
 
+  @Nullable
+  public BalanceViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setFragment(
       @Nullable com.app.belmevex.screens.main.balance.BalanceFragment fragment);
+
+  @Nullable
+  public com.app.belmevex.screens.main.balance.BalanceFragment getFragment() {
+    return mFragment;
+  }
 
   @NonNull
   public static FragmentBalanceBinding inflate(@NonNull LayoutInflater inflater) {

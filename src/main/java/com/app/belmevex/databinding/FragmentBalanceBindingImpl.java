@@ -63,9 +63,9 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding {
     // The bound views no longer need their tags once they are mapped. Only the root keeps a tag,
     // set by setRootTag.
     this.mboundView0.setTag(null);
-    this.tvWalletBalance.setTag(null);
-    this.tvWalletBalanceLatestTransaction.setTag(null);
-    this.tvWalletBalanceRecentTransaction.setTag(null);
+    this.tvWalletBalanceAmount.setTag(null);
+    this.tvWalletBalanceCurrencyCode.setTag(null);
+    this.tvWalletBalanceLastTransactionTime.setTag(null);
     setRootTag(root);
     // Replaces the all-ones starting value of mDirtyFlags with flag 5 and schedules the first
     // pass.
@@ -250,15 +250,15 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding {
     if ((dirtyFlags & 0x31L) != 0) {
 
       // With no view model or no value, the text is set to null, which clears it.
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWalletBalance, viewModelWalletBalanceGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWalletBalanceAmount, viewModelWalletBalanceGetValue);
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWalletBalanceLatestTransaction, viewModelLatestTransactionGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWalletBalanceCurrencyCode, viewModelLatestTransactionGetValue);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWalletBalanceRecentTransaction, viewModelRecentPaymentGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWalletBalanceLastTransactionTime, viewModelRecentPaymentGetValue);
     }
   }
   public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -24,7 +24,7 @@ import com.google.android.material.divider.MaterialDivider;
 public abstract class FragmentCheckoutBinding extends ViewDataBinding {
 
   @NonNull
-  public final CustomAndroidXButton confirmButton;
+  public final CustomAndroidXButton btnReview;
 
   @NonNull
   public final MaterialDivider divider0;
@@ -66,7 +66,7 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
   public final MaterialDivider dividerRow4;
 
   @NonNull
-  public final CustomAndroidXImageView ivAdd;
+  public final CustomAndroidXImageView addIcon;
 
   @NonNull
   public final CustomLinearLayout llAmountBox;
@@ -78,10 +78,10 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
   public final CustomAndroidXTextView tvAddEditNote;
 
   @NonNull
-  public final CustomAndroidXTextView tvAddEditNoteText;
+  public final CustomAndroidXTextView tvDescription;
 
   @NonNull
-  public final CustomAndroidXTextView tvAmount;
+  public final CustomAndroidXTextView primaryText;
 
   @NonNull
   public final CustomAndroidXTextView tvKeyClearAll;
@@ -150,7 +150,7 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
       CustomAndroidXTextView tvKeyThree, CustomAndroidXTextView tvKeyTwo,
       CustomAndroidXTextView tvKeyZero) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
+    this.btnReview = confirmButton;
     this.divider0 = divider0;
     this.dividerAmountBox = dividerAmountBox;
     this.dividerClearAll = dividerClearAll;
@@ -164,12 +164,12 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
     this.dividerRow2 = dividerRow2;
     this.dividerRow3 = dividerRow3;
     this.dividerRow4 = dividerRow4;
-    this.ivAdd = ivAdd;
+    this.addIcon = ivAdd;
     this.llAmountBox = llAmountBox;
     this.llKeyAdd = llKeyAdd;
     this.tvAddEditNote = tvAddEditNote;
-    this.tvAddEditNoteText = tvAddEditNoteText;
-    this.tvAmount = tvAmount;
+    this.tvDescription = tvAddEditNoteText;
+    this.primaryText = tvAmount;
     this.tvKeyClearAll = tvKeyClearAll;
     this.tvKeyEight = tvKeyEight;
     this.tvKeyFive = tvKeyFive;
@@ -185,8 +185,18 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable CheckoutViewModel viewModel);
 
+  @Nullable
+  public CheckoutViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setFragment(
       @Nullable com.app.belmevex.screens.main.checkout.CheckoutFragment fragment);
+
+  @Nullable
+  public com.app.belmevex.screens.main.checkout.CheckoutFragment getFragment() {
+    return mFragment;
+  }
 
   @NonNull
   public static FragmentCheckoutBinding inflate(@NonNull LayoutInflater inflater) {

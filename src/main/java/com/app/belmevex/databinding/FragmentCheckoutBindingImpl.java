@@ -95,11 +95,11 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
         , (com.app.belmevex.widget.CustomAndroidXTextView) bindings[9]
         , (com.app.belmevex.widget.CustomAndroidXTextView) bindings[27]
         );
-    this.confirmButton.setTag(null);
+    this.btnReview.setTag(null);
     this.mboundView0 = (com.app.belmevex.widget.CustomAndroidXConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.tvAddEditNoteText.setTag(null);
-    this.tvAmount.setTag(null);
+    this.tvDescription.setTag(null);
+    this.primaryText.setTag(null);
     setRootTag(root);
     // Replaces the all-ones starting value of mDirtyFlags with flag 5 and schedules the first
     // pass.
@@ -283,17 +283,17 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
     // null.
     if ((dirtyFlags & 0x2cL) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, viewModelStatusGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnReview, viewModelStatusGetValue);
     }
     if ((dirtyFlags & 0x2aL) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddEditNoteText, viewModelNoteGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, viewModelNoteGetValue);
     }
     if ((dirtyFlags & 0x29L) != 0) {
 
       // The amount is shown exactly as the String the LiveData holds, with no formatting applied
       // here.
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, viewModelAmountGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, viewModelAmountGetValue);
     }
   }
   public  long mDirtyFlags = 0xffffffffffffffffL;

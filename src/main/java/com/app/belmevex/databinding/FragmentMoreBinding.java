@@ -24,13 +24,13 @@ import com.app.belmevex.widget.CustomAndroidXTextView;
 public abstract class FragmentMoreBinding extends ViewDataBinding {
 
    @NonNull
-   public final CustomAndroidXConstraintLayout settingsLayout;
+   public final CustomAndroidXConstraintLayout cclSettings;
    @NonNull
-   public final CustomAndroidXConstraintLayout signOutLayout;
+   public final CustomAndroidXConstraintLayout cclSignOut;
    @NonNull
-   public final CustomAndroidXConstraintLayout switchAccountLayout;
+   public final CustomAndroidXConstraintLayout cclSwitchAccount;
    @NonNull
-   public final CustomAndroidXConstraintLayout transactionsLayout;
+   public final CustomAndroidXConstraintLayout cclTransactions;
    @NonNull
    public final CustomAndroidXImageView settingsIcon;
    @NonNull
@@ -42,13 +42,13 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
    @NonNull
    public final Space spaceMore;
    @NonNull
-   public final CustomAndroidXTextView settingsText;
+   public final CustomAndroidXTextView tvSettings;
    @NonNull
-   public final CustomAndroidXTextView signOutText;
+   public final CustomAndroidXTextView tvSignOut;
    @NonNull
-   public final CustomAndroidXTextView switchAccountText;
+   public final CustomAndroidXTextView tvSwitchAccount;
    @NonNull
-   public final CustomAndroidXTextView transactionsText;
+   public final CustomAndroidXTextView tvTransactions;
    @NonNull
    public final CustomAndroidXTextView versionNameText;
     @Bindable
@@ -70,19 +70,19 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
         , CustomAndroidXTextView switchAccountText, CustomAndroidXTextView transactionsText
         , CustomAndroidXTextView versionNameText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.settingsLayout = settingsLayout;
-        this.signOutLayout = signOutLayout;
-        this.switchAccountLayout = switchAccountLayout;
-        this.transactionsLayout = transactionsLayout;
+        this.cclSettings = settingsLayout;
+        this.cclSignOut = signOutLayout;
+        this.cclSwitchAccount = switchAccountLayout;
+        this.cclTransactions = transactionsLayout;
         this.settingsIcon = settingsIcon;
         this.signOutIcon = signOutIcon;
         this.switchAccountIcon = switchAccountIcon;
         this.transactionsIcon = transactionsIcon;
         this.spaceMore = spaceMore;
-        this.settingsText = settingsText;
-        this.signOutText = signOutText;
-        this.switchAccountText = switchAccountText;
-        this.transactionsText = transactionsText;
+        this.tvSettings = settingsText;
+        this.tvSignOut = signOutText;
+        this.tvSwitchAccount = switchAccountText;
+        this.tvTransactions = transactionsText;
         this.versionNameText = versionNameText;
     }
 
@@ -91,7 +91,17 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable MoreViewModel viewModel);
 
+    @Nullable
+    public MoreViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setFragment(@Nullable MoreFragment fragment);
+
+    @Nullable
+    public MoreFragment getFragment() {
+        return mFragment;
+    }
 
     /**
      * Inflates with the default binding component and no parent, so the returned root is not

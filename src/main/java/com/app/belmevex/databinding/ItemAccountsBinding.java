@@ -25,11 +25,11 @@ public abstract class ItemAccountsBinding extends ViewDataBinding {
    @NonNull
    public final CustomAndroidXImageView accountIcon;
    @NonNull
-   public final CustomAndroidXConstraintLayout rootLayout;
+   public final CustomAndroidXConstraintLayout llAccount;
    @NonNull
-   public final CustomAndroidXTextView countryText;
+   public final CustomAndroidXTextView tvAccountCountry;
    @NonNull
-   public final CustomAndroidXTextView nameText;
+   public final CustomAndroidXTextView tvAccountName;
     @Bindable
     public AccountsDetails mAccountsDetails;
 
@@ -42,12 +42,17 @@ public abstract class ItemAccountsBinding extends ViewDataBinding {
         , CustomAndroidXTextView countryText, CustomAndroidXTextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.accountIcon = accountIcon;
-        this.rootLayout = rootLayout;
-        this.countryText = countryText;
-        this.nameText = nameText;
+        this.llAccount = rootLayout;
+        this.tvAccountCountry = countryText;
+        this.tvAccountName = nameText;
     }
 
     public abstract void setAccountsDetails(@Nullable AccountsDetails accountsDetails);
+
+    @Nullable
+    public AccountsDetails getAccountsDetails() {
+        return mAccountsDetails;
+    }
 
     /**
      * The parent and attachToRoot are passed through unchanged. With attachToRoot false, the

@@ -46,9 +46,9 @@ public class ItemAccountsBindingImpl extends ItemAccountsBinding{
             , (CustomAndroidXTextView) bindings[1]
             );
         // Only the views located by tag have their tags cleared. The icon was found by id.
-        this.rootLayout.setTag(null);
-        this.countryText.setTag(null);
-        this.nameText.setTag(null);
+        this.llAccount.setTag(null);
+        this.tvAccountCountry.setTag(null);
+        this.tvAccountName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,8 +135,8 @@ public class ItemAccountsBindingImpl extends ItemAccountsBinding{
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.countryText, androidAccount1CountryAccountsDetailsAccount);
-            TextViewBindingAdapter.setText(this.nameText, androidAccount1NameAccountsDetailsAccount);
+            TextViewBindingAdapter.setText(this.tvAccountCountry, androidAccount1CountryAccountsDetailsAccount);
+            TextViewBindingAdapter.setText(this.tvAccountName, androidAccount1NameAccountsDetailsAccount);
         }
     }
     // dirty flag

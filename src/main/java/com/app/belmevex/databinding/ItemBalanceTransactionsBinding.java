@@ -27,13 +27,13 @@ public abstract class ItemBalanceTransactionsBinding extends ViewDataBinding {
    @NonNull
    public final CustomAndroidXConstraintLayout rootLayout;
    @NonNull
-   public final CustomAndroidXTextView amountText;
+   public final CustomAndroidXTextView tvTransactionAmountCrypto;
    @NonNull
-   public final CustomAndroidXTextView dateText;
+   public final CustomAndroidXTextView tvTransactionDateTime;
    @NonNull
-   public final CustomAndroidXTextView sourceText;
+   public final CustomAndroidXTextView tvTransactionSource;
    @NonNull
-   public final CustomAndroidXTextView typeText;
+   public final CustomAndroidXTextView tvTransactionType;
     @Bindable
     public BalanceTransactionsData mBalanceTransactions;
 
@@ -49,13 +49,18 @@ public abstract class ItemBalanceTransactionsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.typeIcon = typeIcon;
         this.rootLayout = rootLayout;
-        this.amountText = amountText;
-        this.dateText = dateText;
-        this.sourceText = sourceText;
-        this.typeText = typeText;
+        this.tvTransactionAmountCrypto = amountText;
+        this.tvTransactionDateTime = dateText;
+        this.tvTransactionSource = sourceText;
+        this.tvTransactionType = typeText;
     }
 
     public abstract void setBalanceTransactions(@Nullable BalanceTransactionsData balanceTransactions);
+
+    @Nullable
+    public BalanceTransactionsData getBalanceTransactions() {
+        return mBalanceTransactions;
+    }
 
     /**
      * Passes the parent and attachToRoot through. With false, the parent only supplies layout

@@ -48,10 +48,10 @@ public class ItemBalanceTransactionsBindingImpl extends ItemBalanceTransactionsB
             );
         this.typeIcon.setTag(null);
         this.rootLayout.setTag(null);
-        this.amountText.setTag(null);
-        this.dateText.setTag(null);
-        this.sourceText.setTag(null);
-        this.typeText.setTag(null);
+        this.tvTransactionAmountCrypto.setTag(null);
+        this.tvTransactionDateTime.setTag(null);
+        this.tvTransactionSource.setTag(null);
+        this.tvTransactionType.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -140,10 +140,10 @@ public class ItemBalanceTransactionsBindingImpl extends ItemBalanceTransactionsB
             // The same transactionType value reaches both the icon and the type text through the
             // app's adapters.
             BindingAdapters.bindTransactionTypeIcon(this.typeIcon, balanceTransactionsTransactionType);
-            TextViewBindingAdapter.setText(this.amountText, balanceTransactionsTransactionAmountCrypto);
-            TextViewBindingAdapter.setText(this.dateText, balanceTransactionsTransactionDate);
-            TextViewBindingAdapter.setText(this.sourceText, balanceTransactionsSource);
-            BindingAdapters.bindTransactionType(this.typeText, balanceTransactionsTransactionType);
+            TextViewBindingAdapter.setText(this.tvTransactionAmountCrypto, balanceTransactionsTransactionAmountCrypto);
+            TextViewBindingAdapter.setText(this.tvTransactionDateTime, balanceTransactionsTransactionDate);
+            TextViewBindingAdapter.setText(this.tvTransactionSource, balanceTransactionsSource);
+            BindingAdapters.bindTransactionType(this.tvTransactionType, balanceTransactionsTransactionType);
         }
     }
     // dirty flag

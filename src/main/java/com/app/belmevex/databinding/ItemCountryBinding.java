@@ -22,11 +22,11 @@ import com.app.belmevex.widget.CustomAndroidXTextView;
 public abstract class ItemCountryBinding extends ViewDataBinding {
 
    @NonNull
-   public final CustomAndroidXConstraintLayout rootLayout;
+   public final CustomAndroidXConstraintLayout llCountry;
    @NonNull
-   public final CustomAndroidXTextView iso2Text;
+   public final CustomAndroidXTextView tvCountryCode;
    @NonNull
-   public final CustomAndroidXTextView shortNameText;
+   public final CustomAndroidXTextView tvCountryName;
     @Bindable
     public CountryData mCountry;
 
@@ -38,12 +38,17 @@ public abstract class ItemCountryBinding extends ViewDataBinding {
         , CustomAndroidXConstraintLayout rootLayout, CustomAndroidXTextView iso2Text
         , CustomAndroidXTextView shortNameText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.iso2Text = iso2Text;
-        this.shortNameText = shortNameText;
+        this.llCountry = rootLayout;
+        this.tvCountryCode = iso2Text;
+        this.tvCountryName = shortNameText;
     }
 
     public abstract void setCountry(@Nullable CountryData country);
+
+    @Nullable
+    public CountryData getCountry() {
+        return mCountry;
+    }
 
     /**
      * The parent and attachToRoot are passed through. With false, the parent only supplies layout

@@ -38,9 +38,9 @@ public class ItemCountryBindingImpl extends ItemCountryBinding {
             , (CustomAndroidXTextView) bindings[2]
             , (CustomAndroidXTextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
-        this.iso2Text.setTag(null);
-        this.shortNameText.setTag(null);
+        this.llCountry.setTag(null);
+        this.tvCountryCode.setTag(null);
+        this.tvCountryName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,8 +117,8 @@ public class ItemCountryBindingImpl extends ItemCountryBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.iso2Text, countryIso2);
-            TextViewBindingAdapter.setText(this.shortNameText, countryShortName);
+            TextViewBindingAdapter.setText(this.tvCountryCode, countryIso2);
+            TextViewBindingAdapter.setText(this.tvCountryName, countryShortName);
         }
     }
     // dirty flag

@@ -22,11 +22,11 @@ import com.app.belmevex.widget.CustomAndroidXTextView;
 public abstract class ItemCurrencyBinding extends ViewDataBinding {
 
    @NonNull
-   public final CustomAndroidXConstraintLayout rootLayout;
+   public final CustomAndroidXConstraintLayout llCurrency;
    @NonNull
-   public final CustomAndroidXTextView primaryText;
+   public final CustomAndroidXTextView tvCurrencyCode;
    @NonNull
-   public final CustomAndroidXTextView secondaryText;
+   public final CustomAndroidXTextView tvCurrencyName;
     @Bindable
     public CurrencyData mCurrency;
 
@@ -38,12 +38,17 @@ public abstract class ItemCurrencyBinding extends ViewDataBinding {
         , CustomAndroidXConstraintLayout rootLayout, CustomAndroidXTextView primaryText
         , CustomAndroidXTextView secondaryText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.llCurrency = rootLayout;
+        this.tvCurrencyCode = primaryText;
+        this.tvCurrencyName = secondaryText;
     }
 
     public abstract void setCurrency(@Nullable CurrencyData currency);
+
+    @Nullable
+    public CurrencyData getCurrency() {
+        return mCurrency;
+    }
 
     /**
      * The parent and attachToRoot are passed through. With false, the parent only supplies layout

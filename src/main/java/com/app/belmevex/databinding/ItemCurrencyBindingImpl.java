@@ -36,9 +36,9 @@ public class ItemCurrencyBindingImpl extends ItemCurrencyBinding {
             );
         // Clears the binding marker tags so the views' tags are free for other use; setRootTag
         // then ties the root back to this binding.
-        this.rootLayout.setTag(null);
-        this.primaryText.setTag(null);
-        this.secondaryText.setTag(null);
+        this.llCurrency.setTag(null);
+        this.tvCurrencyCode.setTag(null);
+        this.tvCurrencyName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class ItemCurrencyBindingImpl extends ItemCurrencyBinding {
 
     @Override
     public void setCurrency(@Nullable com.app.belmevex.model.response.speed.currency.CurrencyData Currency) {
-        this.currency = Currency;
+        this.mCurrency = Currency;
         synchronized(this) {
             // Marks the currency as changed; the views update on the next executeBindings.
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class ItemCurrencyBindingImpl extends ItemCurrencyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.belmevex.model.response.speed.currency.CurrencyData Currency = currency;
+        com.app.belmevex.model.response.speed.currency.CurrencyData Currency = mCurrency;
         java.lang.String currencyName = null;
         java.lang.String currencyCode = null;
 
@@ -117,8 +117,8 @@ public class ItemCurrencyBindingImpl extends ItemCurrencyBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, currencyCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, currencyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrencyCode, currencyCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrencyName, currencyName);
         }
     }
     // dirty flag

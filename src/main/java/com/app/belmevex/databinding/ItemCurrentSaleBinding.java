@@ -18,11 +18,11 @@ import com.app.belmevex.model.custom.currentsale.Items;
 public abstract class ItemCurrentSaleBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.app.belmevex.widget.CustomAndroidXConstraintLayout root;
+    public final com.app.belmevex.widget.CustomAndroidXConstraintLayout llCustomAmount;
     @NonNull
-    public final com.app.belmevex.widget.CustomAndroidXTextView amountFiatText;
+    public final com.app.belmevex.widget.CustomAndroidXTextView tvAmount;
     @NonNull
-    public final com.app.belmevex.widget.CustomAndroidXTextView titleText;
+    public final com.app.belmevex.widget.CustomAndroidXTextView tvCustomAmountTitle;
     @NonNull
     public final com.app.belmevex.widget.CustomAndroidXTextView notesText;
     /**
@@ -39,12 +39,17 @@ public abstract class ItemCurrentSaleBinding extends ViewDataBinding {
         , com.app.belmevex.widget.CustomAndroidXTextView notesText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.amountFiatText = amountFiatText;
-        this.titleText = titleText;
+        this.llCustomAmount = root;
+        this.tvAmount = amountFiatText;
+        this.tvCustomAmountTitle = titleText;
         this.notesText = notesText;
     }
     public abstract void setItem(@Nullable Items item);
+
+    @Nullable
+    public Items getItem() {
+        return mItem;
+    }
 
     @NonNull
     public static ItemCurrentSaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

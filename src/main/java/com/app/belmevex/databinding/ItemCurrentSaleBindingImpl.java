@@ -36,8 +36,8 @@ public class ItemCurrentSaleBindingImpl extends ItemCurrentSaleBinding {
             , (com.app.belmevex.widget.CustomAndroidXTextView) bindings[2]
             );
         // titleText's tag is left as is because that view was found by id, not by a binding tag.
-        this.root.setTag(null);
-        this.amountFiatText.setTag(null);
+        this.llCustomAmount.setTag(null);
+        this.tvAmount.setTag(null);
         this.notesText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -115,7 +115,7 @@ public class ItemCurrentSaleBindingImpl extends ItemCurrentSaleBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountFiatText, itemAmountFiatMItemAmountFiat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, itemAmountFiatMItemAmountFiat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesText, notesMString);
             // Visibility of notesText follows the same notes string that was just set as its text.
             app.net.BindingAdapters.bindManageVisibility(this.notesText, notesMString);

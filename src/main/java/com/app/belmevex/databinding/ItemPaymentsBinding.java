@@ -23,15 +23,15 @@ public abstract class ItemPaymentsBinding extends ViewDataBinding {
     @NonNull
     public final com.app.belmevex.widget.CustomAndroidXConstraintLayout root;
     @NonNull
-    public final com.app.belmevex.widget.CustomAndroidXTextView amountCryptoText;
+    public final com.app.belmevex.widget.CustomAndroidXTextView tvPaymentAmountCrypto;
     @NonNull
-    public final com.app.belmevex.widget.CustomAndroidXTextView dateText;
+    public final com.app.belmevex.widget.CustomAndroidXTextView tvPaymentDateTime;
     @NonNull
-    public final com.app.belmevex.widget.CustomAndroidXTextView descriptionText;
+    public final com.app.belmevex.widget.CustomAndroidXTextView tvPaymentDescription;
     @NonNull
-    public final com.app.belmevex.widget.CustomAndroidXTextView idText;
+    public final com.app.belmevex.widget.CustomAndroidXTextView tvPaymentId;
     @NonNull
-    public final com.app.belmevex.widget.CustomAndroidXTextView statusText;
+    public final com.app.belmevex.widget.CustomAndroidXTextView tvPaymentType;
     /**
      * Assign only through setPayment. A direct write sets no dirty bit and the row does not
      * refresh.
@@ -51,17 +51,22 @@ public abstract class ItemPaymentsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
         this.root = root;
-        this.amountCryptoText = amountCryptoText;
-        this.dateText = dateText;
-        this.descriptionText = descriptionText;
-        this.idText = idText;
-        this.statusText = statusText;
+        this.tvPaymentAmountCrypto = amountCryptoText;
+        this.tvPaymentDateTime = dateText;
+        this.tvPaymentDescription = descriptionText;
+        this.tvPaymentId = idText;
+        this.tvPaymentType = statusText;
     }
     /**
      * Implementations mark the payment dirty and request a rebind. Null clears every field in the
      * row.
      */
     public abstract void setPayment(@Nullable PaymentsData payment);
+
+    @Nullable
+    public PaymentsData getPayment() {
+        return mPayment;
+    }
 
     @NonNull
     public static ItemPaymentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -39,11 +39,11 @@ public class ItemPaymentsBindingImpl extends ItemPaymentsBinding {
             );
         this.divider.setTag(null);
         this.root.setTag(null);
-        this.amountCryptoText.setTag(null);
-        this.dateText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.idText.setTag(null);
-        this.statusText.setTag(null);
+        this.tvPaymentAmountCrypto.setTag(null);
+        this.tvPaymentDateTime.setTag(null);
+        this.tvPaymentDescription.setTag(null);
+        this.tvPaymentId.setTag(null);
+        this.tvPaymentType.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,13 +133,13 @@ public class ItemPaymentsBindingImpl extends ItemPaymentsBinding {
             // The divider and descriptionText both take their visibility from the description
             // string, so they change together.
             app.net.BindingAdapters.bindManageVisibility(this.divider, paymentDescriptionMString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountCryptoText, PaymentPaymentAmountCrypto);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateAndTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, paymentDescriptionMString);
-            app.net.BindingAdapters.bindManageVisibility(this.descriptionText, paymentDescriptionMString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, tId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentAmountCrypto, PaymentPaymentAmountCrypto);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentDateTime, dateAndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentDescription, paymentDescriptionMString);
+            app.net.BindingAdapters.bindManageVisibility(this.tvPaymentDescription, paymentDescriptionMString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentId, tId);
             // Status goes through bindPaymentStatus, not plain setText.
-            app.net.BindingAdapters.bindPaymentStatus(this.statusText, statusSpeedPaymentsPaymentStatus);
+            app.net.BindingAdapters.bindPaymentStatus(this.tvPaymentType, statusSpeedPaymentsPaymentStatus);
         }
     }
     // dirty flag

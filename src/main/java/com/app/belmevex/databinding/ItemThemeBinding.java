@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemThemeBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.app.belmevex.widget.CustomAndroidXTextView themeText;
+    public final com.app.belmevex.widget.CustomAndroidXTextView tvTheme;
     /**
      * Assign only through setTheme. A direct write does not mark the row dirty.
      */
@@ -27,12 +27,17 @@ public abstract class ItemThemeBinding extends ViewDataBinding {
         , com.app.belmevex.widget.CustomAndroidXTextView themeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.themeText = themeText;
+        this.tvTheme = themeText;
     }
     /**
      * Implementations store the string and request a rebind. Null shows empty text.
      */
     public abstract void setTheme(@Nullable String theme);
+
+    @Nullable
+    public String getTheme() {
+        return mTheme;
+    }
 
     @NonNull
     public static ItemThemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -29,7 +29,7 @@ public class ItemThemeBindingImpl extends ItemThemeBinding {
             , (com.app.belmevex.widget.CustomAndroidXTextView) bindings[0]
             );
         // The same view also gets the root tag on the next line.
-        this.themeText.setTag(null);
+        this.tvTheme.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,7 +93,7 @@ public class ItemThemeBindingImpl extends ItemThemeBinding {
         java.lang.String Theme = mTheme;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.themeText, Theme);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTheme, Theme);
         }
     }
     // dirty flag
