@@ -25,28 +25,19 @@ import kotlinx.coroutines.launch
  * always followed by the HubSpot form submission.
  */
 class SignUpViewModel(private val signUpRepository: SignUpRepository, application: Application) : BaseViewModel(signUpRepository, application) {
-    private val firstName = MutableLiveData("")
-    private val lastName = MutableLiveData("")
-    private val email = MutableLiveData("")
-    private val country = MutableLiveData("")
-    private val password = MutableLiveData("")
-    private val loading = MutableLiveData(false)
+    val firstName = MutableLiveData("")
+    val lastName = MutableLiveData("")
+    val email = MutableLiveData("")
+    val country = MutableLiveData("")
+    val password = MutableLiveData("")
+    val loadingLive = MutableLiveData(false)
     private val error = MutableLiveData<SignUpMessageState>()
-    private val errorLive: LiveData<SignUpMessageState> = error
+    val errorLive: LiveData<SignUpMessageState> = error
     private val signUpResult = MutableLiveData<Any>()
-    private val signUpResultLive: LiveData<Any> = signUpResult
+    val signUpResultLive: LiveData<Any> = signUpResult
     private val hubSpotResult = MutableLiveData<Any>()
-    private val hubSpotResultLive: LiveData<Any> = hubSpotResult
+    val hubSpotResultLive: LiveData<Any> = hubSpotResult
 
-    fun getFirstName(): MutableLiveData<String> = firstName
-    fun getLastName(): MutableLiveData<String> = lastName
-    fun getEmail(): MutableLiveData<String> = email
-    fun getHubSpotResultLive(): LiveData<Any> = hubSpotResultLive
-    fun getErrorLive(): LiveData<SignUpMessageState> = errorLive
-    fun getCountry(): MutableLiveData<String> = country
-    fun getPassword(): MutableLiveData<String> = password
-    fun getLoadingLive(): MutableLiveData<Boolean> = loading
-    fun getSignUpResultLive(): LiveData<Any> = signUpResultLive
 
     private fun buildHubSpotRequest(): MainRequestHubSpotSubmitFormData {
         val listOfFields = mutableListOf<Fields>()
@@ -77,10 +68,10 @@ class SignUpViewModel(private val signUpRepository: SignUpRepository, applicatio
     }
 
     fun callSignUpAPI() {
-        if (isConnected()) {
+        if (isNetworkAvailable()) {
             // The progress flag is raised before launching so it shows through the whole request.
             // Only an error or the end of the HubSpot step clears it.
-            showProgress.value = true
+            loading.value = true
             viewModelScope.launch {
                 // Every field is trimmed, including the password. This matches validateInputs, so
                 // the value sent is the value that was checked.
@@ -95,18 +86,18 @@ class SignUpViewModel(private val signUpRepository: SignUpRepository, applicatio
             }
         } else {
             // Offline, nothing is sent and progress stays hidden.
-            showProgress.value = false
+            loading.value = false
         }
     }
 
     fun callHubSpotSubmitFormDataAPI() {
-        if (isConnected()) {
-            showProgress.value = true
+        if (isNetworkAvailable()) {
+            loading.value = true
             viewModelScope.launch {
                 signUpRepository.hubSpotSubmitFormData(buildHubSpotRequest()).collect(SubmitFormDataCollector(this@SignUpViewModel))
             }
         } else {
-            showProgress.value = false
+            loading.value = false
         }
     }
 
@@ -117,7 +108,7 @@ class SignUpViewModel(private val signUpRepository: SignUpRepository, applicatio
     fun validateInputs(): Boolean {
         var emailValid = true
         var passwordValid = true
-        if (!validateEmail(email.value.toString().trim())) {
+        if (!isValidEmail(email.value.toString().trim())) {
             emailValid = false
             error.value = SignUpMessageState.InvalidField("Email Address")
         }
@@ -136,22 +127,22 @@ class SignUpViewModel(private val signUpRepository: SignUpRepository, applicatio
     fun validatePassword(password: String): Boolean {
         val min = resources.getInteger(R.integer.password_min_length)
         if (password.length < min) {
-            messageState.value =
+            messages.value =
                 BaseMessageState.SnackbarMessage(resources.getString(R.string.error_password_min_length, min))
             return false
         }
         if (!password.matches(".*[A-Z]+.*".toRegex())) {
-            messageState.value =
+            messages.value =
                 BaseMessageState.SnackbarMessage(resources.getString(R.string.error_password_upper_case_letter))
             return false
         }
         if (!password.matches(".*[a-z]+.*".toRegex())) {
-            messageState.value =
+            messages.value =
                 BaseMessageState.SnackbarMessage(resources.getString(R.string.error_password_lower_case_letter))
             return false
         }
         if (!password.matches(".*[0-9]+.*".toRegex())) {
-            messageState.value =
+            messages.value =
                 BaseMessageState.SnackbarMessage(resources.getString(R.string.error_password_one_number))
             return false
         }
@@ -174,11 +165,11 @@ class SignUpViewModel(private val signUpRepository: SignUpRepository, applicatio
             }
             APIStatus.ERROR -> {
                 // On error the HubSpot call is skipped and progress ends here.
-                signUpResult.value = toMessageState(state.message)
-                showProgress.value = false
+                signUpResult.value = toErrorResponse(state.message)
+                loading.value = false
             }
             APIStatus.LOADING -> {
-                showProgress.value = true
+                loading.value = true
             }
             else -> {}
         }
@@ -193,7 +184,7 @@ class SignUpViewModel(private val signUpRepository: SignUpRepository, applicatio
                 AppLogger.log("HubSpot API Success")
                 val response = state.data as MainResponseHubSpotSubmitFormData
                 hubSpotResult.value = response
-                showProgress.value = false
+                loading.value = false
             }
             APIStatus.ERROR -> {
                 AppLogger.log("HubSpot API Failure")
@@ -203,10 +194,10 @@ class SignUpViewModel(private val signUpRepository: SignUpRepository, applicatio
                     val response = state.data as MainResponseHubSpotSubmitFormData
                     hubSpotResult.value = response
                 }
-                showProgress.value = false
+                loading.value = false
             }
             APIStatus.LOADING -> {
-                showProgress.value = true
+                loading.value = true
             }
             else -> {}
         }
