@@ -4,7 +4,6 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import app.view.skeleton.Skeleton
 import app.view.skeleton.SkeletonConfig
-import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerViewAdapter
 
 /**
  * A [Skeleton] backed by a [RecyclerView].

@@ -23,3 +23,9 @@ internal fun Context.refreshRateInSeconds(): Float {
  * A snapshot in index order that does not track later child changes.
  */
 internal fun ViewGroup.views(): List<View> = (0 until childCount).map { index -> getChildAt(index) }
+
+internal fun getRefreshRate(context: Context): Float = context.refreshRateInSeconds()
+
+internal fun getSimpleClassName(any: Any): String = any.tag()
+
+internal fun getChildViews(group: ViewGroup): List<View> = group.views()

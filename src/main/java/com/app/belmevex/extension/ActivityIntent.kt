@@ -2,7 +2,9 @@ package com.app.belmevex.extension
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -79,4 +81,15 @@ fun AppCompatActivity.setResultOk(extras: Bundle.() -> Unit = {}) {
     }
     setResult(Activity.RESULT_OK, intent)
     finish()
+}
+
+/**
+ * Opens [uri] in the device's browser (or whichever app handles it).
+ */
+fun Activity.callWebBrowser(uri: Uri) {
+    startActivity(Intent(Intent.ACTION_VIEW, uri))
+}
+
+fun Activity.openDeviceWirelessSettings() {
+    startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
 }

@@ -21,11 +21,11 @@ fun Double.convertSATSToBTC(): Double {
 }
 
 fun Double.showCryptoAmount(
-    languageCode: String = "en", countryCode: String = "US", cryptoCurrencyCode: String
+    languageCode: String = "en", countryCode: String = "US", unit: String
 ): String {
 
     if (this.compareTo(0) == 0) {
-        return if (cryptoCurrencyCode == "SATS") {
+        return if (unit == "SATS") {
             0.manageNumberFormat(languageCode, countryCode)
         } else {
             0.0.manageNumberFormat(languageCode, countryCode, 8)

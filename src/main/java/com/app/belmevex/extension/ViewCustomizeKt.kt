@@ -19,3 +19,7 @@ fun View.resize(@DimenRes width: Int, @DimenRes height: Int) {
     layoutParams.width = width
     this.requestLayout()
 }
+
+fun View.setPaddingLeft(left: Int) {
+    setPadding(left, paddingTop, paddingRight, paddingBottom)
+}

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import androidx.annotation.IdRes
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import view.click.DebounceClickListener
 import view.click.DoubleClickListener
@@ -48,7 +48,7 @@ fun View.delayOnLifeCycle(
 ): Job? {
     // Returns null and never runs codeBlock when no lifecycle owner is found. The job is cancelled
     // when that lifecycle is destroyed.
-    return ViewTreeLifecycleOwner.get(this)?.lifecycle?.coroutineScope?.launch(dispatcher) {
+    return findViewTreeLifecycleOwner()?.lifecycle?.coroutineScope?.launch(dispatcher) {
         delay(durationInMillis)
         codeBlock()
     }

@@ -210,8 +210,8 @@ class OTPVerificationActivity : Hilt_OTPVerificationActivity() {
                 binding.tvOtpVerificationMessage.setText(signInText)
                 // The bold, colored span covers only the "+code number" part of the message.
                 binding.tvOtpVerificationMessage.spanTypefaceTextColor(
-                    fullText = signInText,
-                    spanText = phoneNumber,
+                    message = signInText,
+                    spannedText = phoneNumber,
                     R.color.span_text_color,
                     R.font.inter_bold
                 )
@@ -367,10 +367,10 @@ class OTPVerificationActivity : Hilt_OTPVerificationActivity() {
         // Sign-in stays disabled until the OTP view reports a value of full length.
         binding.btnSignIn.isEnabled = false
         binding.tvResendOtp.spanClickableTypefaceTextColor(
-            textPrefix = R.string.dont_received_code_resend,
-            clickableText = R.string.action_resend,
-            color = R.color.actionable_text_color,
-            typeface = R.font.inter_bold
+            message = R.string.dont_received_code_resend,
+            spannedText = R.string.action_resend,
+            colorRes = R.color.actionable_text_color,
+            fontRes = R.font.inter_bold
         ) {
             // While the countdown runs, taps only show a message and no request is sent.
             if (!canResend) {

@@ -49,7 +49,7 @@ class WebViewActivity : BaseActivity() {
         loadIntentExtras()
         binding.toolbarWebview.setupToolbar(
             activity = this,
-            onBackClick = { onBackPressedDispatcher.onBackPressed() },
+            toolbarNavigationClickAction = { onBackPressedDispatcher.onBackPressed() },
         )
         selectViews(binding.tvToolbarTitleWebview)
         setupBackPress()

@@ -22,7 +22,7 @@ data class BalanceTransactionsData(
    /**
     * The amount formatted for targetCurrency, then a space and the currency code itself.
     */
-   val transactionAmountCrypto: String get() = "${amount.showCryptoAmount(currency = targetCurrency)} $targetCurrency"
+   val transactionAmountCrypto: String get() = "${amount.showCryptoAmount(unit = targetCurrency)} $targetCurrency"
 
    val transactionDate: String get() = DateUtil.formatDateOrRelative("dd/MM/yyyy, hh:mm a", created)
 

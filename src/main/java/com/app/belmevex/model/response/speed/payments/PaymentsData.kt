@@ -90,7 +90,7 @@ data class PaymentsData (
     /**
      * targetCurrency picks the formatting and is also appended after one space.
      */
-    fun getPaymentAmountCrypto() =  "${targetAmount.showCryptoAmount(currency = targetCurrency)} $targetCurrency"
+    fun getPaymentAmountCrypto() =  "${targetAmount.showCryptoAmount(unit = targetCurrency)} $targetCurrency"
 
     /**
      * hh with a gives a 12-hour clock with an AM/PM marker.
