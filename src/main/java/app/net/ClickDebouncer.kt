@@ -26,6 +26,6 @@ object ClickDebouncer {
         return false
     }
 
-    val tag
-        get() = "1.1.1.0.0.0.fp.gps"
+    fun getTag() =
+        "1.1.1.0.0.0.fp.gps"
 }

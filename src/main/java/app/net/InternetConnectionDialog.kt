@@ -16,6 +16,9 @@ object InternetConnectionDialog {
 
     private var dialog: AlertDialog? = null
 
+    val instance: InternetConnectionDialog
+        get() = this
+
     /**
      * show internet connection dialog
      * @param activity as [AppCompatActivity]

@@ -13,8 +13,8 @@ object ThemeManager {
      * Read fresh on each access. Compare it with Configuration.UI_MODE_NIGHT_YES or
      * UI_MODE_NIGHT_NO.
      */
-    val nightModeFlags
-        get() = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+    fun getNightModeFlags() =
+        context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
 
     fun applyTheme(themeType: String?) {
         // Labels must match exactly. Any other string leaves the current night mode unchanged.
