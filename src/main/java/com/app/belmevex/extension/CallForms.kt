@@ -6,14 +6,9 @@ import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
-import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import androidx.annotation.FontRes
-import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.MutableLiveData
 
 /*
@@ -52,20 +47,6 @@ fun <T> launchFinishActivity(activity: AppCompatActivity, clazz: Class<T>, extra
 
 fun manageEditTextImeOption(editText: AppCompatEditText, imeOption: Int, imeOptionActionListener: () -> Unit) =
     editText.manageEditTextImeOption(imeOption, imeOptionActionListener)
-
-fun spanClickableTypefaceTextColor(
-    textView: AppCompatTextView, @StringRes fullTextResId: Int, @StringRes clickableTextResId: Int,
-    @ColorRes colorResId: Int, @FontRes typefaceResId: Int, onClick: () -> Unit
-) = textView.spanClickableTypefaceTextColor(fullTextResId, clickableTextResId, colorResId, typefaceResId, onClick)
-
-fun span2ClickableTypefaceTextColor(
-    textView: AppCompatCheckBox, @StringRes fullTextResId: Int,
-    @StringRes clickable1TextResId: Int, @StringRes clickable2TextResId: Int,
-    @ColorRes colorResId: Int, @FontRes typefaceResId: Int,
-    onClick1: () -> Unit, onClick2: () -> Unit
-) = textView.span2ClickableTypefaceTextColor(
-    fullTextResId, clickable1TextResId, clickable2TextResId, colorResId, typefaceResId, onClick1, onClick2
-)
 
 fun <T> clearAndAddAll(liveData: MutableLiveData<List<T>>, itemList: List<T>) = liveData.clearAndAddAll(itemList)
 
