@@ -14,10 +14,10 @@ fun AppCompatEditText.handleCursorOnError(value: String) {
     setSelection(value.length)
 }
 
-fun AppCompatEditText.manageEditTextImeOption(imeOption: Int, imeOptionActionListener: () -> Unit) {
+fun AppCompatEditText.manageEditTextImeOption(imeOption: Int, afterEditorsAction: () -> Unit) {
     setOnEditorActionListener { _, actionId, _ ->
         if (actionId == imeOption) {
-            imeOptionActionListener()
+            afterEditorsAction()
         }
         // Returning false leaves the action unconsumed, so the framework's default handling still
         // runs after the callback.
