@@ -189,7 +189,7 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
     }
 
     private fun observeLoadingStates() {
-        viewModel.loadingState().observe(this) {
+        viewModel.loading.observe(this) {
             if (it) {
                 // During a swipe refresh the spinner already shows progress, so no dialog is
                 // added.
@@ -200,7 +200,7 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
             }
         }
 
-        viewModel.skeletonState().observe(this) {
+        viewModel.justLoading.observe(this) {
             if (it) {
                 makeUnresponsive()
                 accountListSkeleton.show()
@@ -244,7 +244,7 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
     }
 
     private fun bindViewModel() {
-        registerViewModel(viewModel, this)
+        observeMessages(viewModel, this)
     }
 
     private fun setupRecyclerView() {
@@ -263,7 +263,7 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
             adapter = this@AccountsActivity.accountsAdapter
             setHasFixedSize(true)
         }
-        // Placeholder of 10 item_accounts rows, shown while skeletonState is true.
+        // Placeholder of 10 item_accounts rows, shown while justLoading is true.
         accountListSkeleton = activityAccountBinding.rvAccounts.applySkeleton(R.layout.item_accounts, 10, shimmerConfig)
     }
 

@@ -16,13 +16,14 @@ import java.util.ArrayList
 class SearchListViewModel(searchListRepository: SearchListRepository, application: Application) : BaseViewModel(searchListRepository, application) {
 
     private val title = MutableLiveData<String>("")
-    private var listType: String = ""
+    var listType: String = ""
+        private set
 
     private val allCurrencies = ArrayList<CurrencyData>()
-    private val filteredCurrencies = MutableLiveData<List<CurrencyData>>()
+    val filteredCurrencies = MutableLiveData<List<CurrencyData>>()
 
     private val allCountries = ArrayList<CountryData>()
-    private val filteredCountries = MutableLiveData<List<CountryData>>()
+    val filteredCountries = MutableLiveData<List<CountryData>>()
 
     fun getTitle(): LiveData<String> = title
 
@@ -30,11 +31,8 @@ class SearchListViewModel(searchListRepository: SearchListRepository, applicatio
 
     fun getAllCountries(): List<CountryData> = allCountries
 
-    fun getFilteredCurrencies(): LiveData<List<CurrencyData>> = filteredCurrencies
 
-    fun getFilteredCountries(): LiveData<List<CountryData>> = filteredCountries
 
-    fun getListType(): String = listType
 
     fun setListType(fromData: String) {
         listType = fromData

@@ -174,7 +174,7 @@ class BalanceFragment : Hilt_BalanceFragment() {
 
     private fun observeViewModelState() {
         observeLoading(viewModel, mainActivity)
-        viewModel.isLoading.observe(viewLifecycleOwner) {
+        viewModel.justLoading.observe(viewLifecycleOwner) {
             if (it) {
                 mainActivity.makeUnresponsive()
                 // The wallet skeleton is created only once connectivity is reported, so a loading

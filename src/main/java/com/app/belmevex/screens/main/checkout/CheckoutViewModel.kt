@@ -122,7 +122,7 @@ class CheckoutViewModel(private val repository: CheckoutRepository, application:
         _noteLive.value = note
         // Requires at least one item; it rebuilds line 0 with the current amount and the new note.
         items[0] = buildPendingItem()
-        _itemsLive.clearAndAddAll(items)
+        clearAndAddAll(_itemsLive, items)
         refreshLabels()
         entryIdle = false
     }
@@ -135,7 +135,7 @@ class CheckoutViewModel(private val repository: CheckoutRepository, application:
         // amount counts it twice.
         currentSale.totalAmount += amountLive.value ?: 0.0
         currentSale.items = items
-        _itemsLive.clearAndAddAll(items)
+        clearAndAddAll(_itemsLive, items)
         refreshLabels()
         _currentSaleLive.value = currentSale
     }
@@ -170,7 +170,7 @@ class CheckoutViewModel(private val repository: CheckoutRepository, application:
         } else {
             items[0] = buildPendingItem()
         }
-        _itemsLive.clearAndAddAll(items)
+        clearAndAddAll(_itemsLive, items)
         refreshLabels()
         entryIdle = false
     }
@@ -203,7 +203,7 @@ class CheckoutViewModel(private val repository: CheckoutRepository, application:
             currentSale.totalAmount -= items[selectedIndex].amount
             items.removeAt(selectedIndex)
             currentSale.items = items
-            _itemsLive.clearAndAddAll(items)
+            clearAndAddAll(_itemsLive, items)
             refreshLabels()
             _currentSaleLive.value = currentSale
         }
@@ -217,7 +217,7 @@ class CheckoutViewModel(private val repository: CheckoutRepository, application:
             items.removeAt(0)
             _firstItemAdded.value = false
         }
-        _itemsLive.clearAndAddAll(items)
+        clearAndAddAll(_itemsLive, items)
         refreshLabels()
         entryIdle = false
     }
@@ -267,7 +267,7 @@ class CheckoutViewModel(private val repository: CheckoutRepository, application:
         items.clear()
         currentSale = MainResponseCurrentSale()
         currentSale.items.addAll(mutableListOf())
-        _itemsLive.clearAndAddAll(items)
+        clearAndAddAll(_itemsLive, items)
         refreshLabels()
 
         _currentSaleLive.value = currentSale
@@ -295,7 +295,7 @@ class CheckoutViewModel(private val repository: CheckoutRepository, application:
         }
         items[selectedIndex] = newItems
         currentSale.items = items
-        _itemsLive.clearAndAddAll(items)
+        clearAndAddAll(_itemsLive, items)
         refreshLabels()
         _currentSaleLive.value = currentSale
         // When line 0 is still pending, the keypad amount and note follow the edit so a later

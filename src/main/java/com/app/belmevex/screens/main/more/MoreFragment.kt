@@ -130,13 +130,13 @@ class MoreFragment : Hilt_MoreFragment() {
     }
 
     private fun bindActivityToViewModel() {
-        setupBaseViewModel(viewModel, mainActivity)
+        observeLoading(viewModel, mainActivity)
     }
 
     private fun observeConnectivity() {
         // A single dialog is shown on disconnect and dismissed on reconnect, so repeated changes
         // toggle it rather than stacking copies.
-        internetLiveData().observe(viewLifecycleOwner) {
+        internetObserver.observe(viewLifecycleOwner) {
             if (it) {
                 AppLogger.log("Internet Connected: ${MoreFragment::class.java.name}")
                 InternetConnectionDialog.dismiss()
@@ -148,7 +148,7 @@ class MoreFragment : Hilt_MoreFragment() {
     }
 
     private fun bindViewModelLifecycle() {
-        observeBaseViewModel(viewModel, viewLifecycleOwner)
+        observeMessages(viewModel, viewLifecycleOwner)
     }
 
 }

@@ -201,7 +201,7 @@ class PaymentsActivity : Hilt_PaymentsActivity(), SwipeRefreshLayout.OnRefreshLi
     }
 
     private fun bindViewModel() {
-        viewModel.bindViewModels(this)
+        observeMessages(viewModel, this)
     }
 
     private fun setupRecycleView() {

@@ -123,7 +123,7 @@ class TransactionsActivity : Hilt_TransactionsActivity(), SwipeRefreshLayout.OnR
             }
         }
 
-        viewModel.listLoading.observe(this) {
+        viewModel.justLoading.observe(this) {
             if (it) {
                 makeUnresponsive(this)
                 transactionListSkeleton.show()

@@ -115,10 +115,10 @@ class TransactionsViewModel(
                     if (showLoader) {
                         model.transactions.clearAndAddAll(list)
                     } else {
-                        // Appending removes the item at the last index of listItems() before
-                        // adding the page; listItems() must hold a value or !! throws.
+                        // Appending removes the item at the last index of transactions before
+                        // adding the page; transactions must hold a value or !! throws.
                         model.transactions.removeItemAtAndAddAllNullable(
-                            model.listItems().value!!.size - 1,
+                            model.transactions.value!!.size - 1,
                             list
                         )
                     }
@@ -138,7 +138,7 @@ class TransactionsViewModel(
                 }
 
                 APIStatus.ERROR -> {
-                    model.mutableApiState.value = model.errorResponse(apiState.message)
+                    model.mutableApiState.value = model.toErrorResponse(apiState.message)
 
                     if (showLoader) {
                         model.loading.value = false
