@@ -120,7 +120,7 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
             override fun handleOnBackPressed() {
                 // An empty fromData means no FROM extra was passed, so this is the entry screen.
                 // Back is swallowed rather than closing the app.
-                if (viewModel.fromData.isEmpty()) {
+                if (viewModel.sourceData.isEmpty()) {
                     // Opened as the entry screen: back press is ignored
                 } else {
                     finish()
@@ -130,9 +130,9 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
     }
 
     private fun loadIntentExtras() {
-        viewModel.fromData = intent.getExtraString("FROM")
+        viewModel.setFromData(intent.getExtraString("FROM"))
         // The token is registered only when opened as the entry screen.
-        if (viewModel.fromData.isEmpty()) {
+        if (viewModel.sourceData.isEmpty()) {
             AuthHelper.registerToken(this, preferenceManager.getToken())
         }
     }
@@ -291,10 +291,10 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
     private fun setupToolbar() {
         // The up arrow appears only when opened from another screen. It goes through the
         // dispatcher so it follows the same rule as the system back.
-        activityAccountBinding.toolbarAccounts.setupToolbar(this, viewModel.fromData.isNotEmpty()) {
+        activityAccountBinding.toolbarAccounts.setupToolbar(this, viewModel.sourceData.isNotEmpty()) {
             onBackPressedDispatcher.onBackPressed()
         }
-        if (viewModel.fromData.isEmpty()) {
+        if (viewModel.sourceData.isEmpty()) {
             activityAccountBinding.tvToolbarTitleAccounts.setPaddingLeft(resources.getDimension(R.dimen.default_margin_padding).toInt())
         }
     }

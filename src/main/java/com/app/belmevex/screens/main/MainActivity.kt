@@ -127,7 +127,7 @@ class MainActivity : Hilt_MainActivity() {
                 AppLogger.log(("Internet Connected: ${javaClass.name}"))
                 InternetConnectionDialog.dismiss()
                 // Lets the view model react once the connection returns.
-                viewModel.onInternetConnected()
+                viewModel.refreshData()
             } else {
                 AppLogger.log("Internet Disconnected: ${javaClass.name}")
                 InternetConnectionDialog.show(this)

@@ -103,7 +103,7 @@ class ResetPasswordInstructionActivity: Hilt_ResetPasswordInstructionActivity() 
 	private fun observeResendResult() {
 		forgotPasswordViewModel.result.observe(this) { result ->
 			when (result) {
-				is APIState -> {
+				is APIState<*> -> {
 					SnackbarHelper.showSnackbar(rootView, getString(R.string.message_resend_forgot_password_email))
 				}
 

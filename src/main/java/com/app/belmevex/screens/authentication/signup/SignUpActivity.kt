@@ -187,7 +187,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
         // APIState emissions are ignored here; only an ErrorResponse is shown to the user.
         viewModel.signUpResultLive.observe(this) { result ->
             when (result) {
-                is APIState -> Unit
+                is APIState<*> -> Unit
                 is ErrorResponse -> handleError(this, result)
                 else -> return@observe
             }
@@ -197,7 +197,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
         // on the sign-up result itself.
         viewModel.hubSpotResultLive.observe(this) { response ->
             when (response) {
-                is APIState, is MainResponseHubSpotSubmitFormData -> {
+                is APIState<*>, is MainResponseHubSpotSubmitFormData -> {
                     launchVerifyAccount()
                 }
 

@@ -85,7 +85,7 @@ class VerifyAccountInstructionActivity : Hilt_VerifyAccountInstructionActivity()
     private fun observeState() {
         viewModel.result.observe(this@VerifyAccountInstructionActivity) { result ->
             when (result) {
-                is APIState -> {
+                is APIState<*> -> {
                     SnackbarHelper.showSnackbar(getRootView(), getString(R.string.message_verification_link_sent_to_email))
                 }
 

@@ -16,13 +16,15 @@ import com.app.belmevex.model.request.speed.exchangerate.MainRequestExchangeRate
 import com.app.belmevex.model.response.speed.currency.CurrencyData
 import com.app.belmevex.model.response.speed.exchangerate.MainResponseExchangeRate
 import com.app.belmevex.model.response.speed.balances.MainResponseBalances
+import com.app.belmevex.model.response.speed.payments.MainResponsePayments
+import com.app.belmevex.model.response.speed.payments.PaymentsData
 import com.app.belmevex.retrofit.APIStatus
 import kotlinx.coroutines.launch
 
 class BalanceViewModel(private val balanceRepository: BalanceRepository, application: Application) : BaseViewModel(balanceRepository, application) {
 
     private val _currencyType = MutableLiveData<String>()
-    val currencyType: LiveData<String> = _currencyType
+    val showCurrencyType: LiveData<String> = _currencyType
 
     private val _balanceDisplay = MutableLiveData<String>()
     val balanceDisplay: LiveData<String> = _balanceDisplay
@@ -40,12 +42,18 @@ class BalanceViewModel(private val balanceRepository: BalanceRepository, applica
     val fiatBalance: LiveData<Double> = _fiatBalance
 
     private val balances = MutableLiveData<Any>()
-    val balancesLiveData: LiveData<Any> = balances
+    val balancesResponse: LiveData<Any> = balances
 
     private val exchangeRateData = MutableLiveData<Any>()
-    val exchangeRateLiveData: LiveData<Any> = exchangeRateData
+    val exchangeRateResponse: LiveData<Any> = exchangeRateData
 
     private var currencyData: CurrencyData? = null
+
+    private val payments = MutableLiveData<List<PaymentsData>>()
+    val paymentList: LiveData<List<PaymentsData>> = payments
+
+    private val paymentsData = MutableLiveData<Any>()
+    val paymentsResponse: LiveData<Any> = paymentsData
 
     /**
      * Seeds every value so the non-null assertions and the request unit are valid before the first
@@ -183,7 +191,7 @@ class BalanceViewModel(private val balanceRepository: BalanceRepository, applica
         }
     }
 
-    fun updateFiatDisplay() {
+    fun showFiatBalance() {
         // Does nothing until currency data is loaded; the fiat balance is non-null from init and
         // always formatted to two decimals.
         currencyData?.let {
@@ -193,9 +201,9 @@ class BalanceViewModel(private val balanceRepository: BalanceRepository, applica
         }
     }
 
-    fun updateBalanceDisplay() {
+    fun showCryptoBalance() {
         // Only "SATS" shows the raw amount; every other currency type shows BTC.
-        if (currencyType.value == "SATS") {
+        if (showCurrencyType.value == "SATS") {
             _balanceDisplay.value = _satsBalance.value!!.showCryptoAmount(unit = _currencyType.value!!)
             _unitLabel.value = _selectedUnit.value
         } else {
@@ -218,7 +226,7 @@ class BalanceViewModel(private val balanceRepository: BalanceRepository, applica
         _fiatBalance.value = 0.0
     }
 
-    fun clearBalances() {
+    fun clearResponses() {
         // Empty lists mark the cleared state, distinct from a response object or an error message.
         balances.value = arrayListOf<Any>()
         exchangeRateData.value = arrayListOf<Any>()
@@ -226,9 +234,41 @@ class BalanceViewModel(private val balanceRepository: BalanceRepository, applica
         preferenceManager.lastExchangeRateApiCalledAt = 0L
     }
 
-    fun setCurrencyType(currencyType: String) {
+    fun changeCurrencyType(currencyType: String) {
         _currencyType.value = currencyType
     }
 
     fun getCurrencyData(): CurrencyData? = currencyData
+
+    /** Loads the saved fiat currency, then the balances and the recent payments. */
+    fun loadWalletData() {
+        loadCurrencyData()
+        initBalances()
+    }
+
+    fun initBalances() {
+        callRetrieveBalanceApi()
+        callRecentPaymentsApi()
+    }
+
+    fun callRecentPaymentsApi() {
+        if (!isNetworkAvailable()) return
+        viewModelScope.launch {
+            balanceRepository.payments(RECENT_PAYMENTS_LIMIT, "").collect { apiState ->
+                when (apiState.apiStatus) {
+                    APIStatus.SUCCESS -> {
+                        val response = apiState.data as MainResponsePayments
+                        payments.value = response.paymentsData?.filterNotNull() ?: listOf()
+                        paymentsData.value = response
+                    }
+                    APIStatus.ERROR -> paymentsData.value = toErrorResponse(apiState.message)
+                    APIStatus.LOADING -> {}
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val RECENT_PAYMENTS_LIMIT = 5L
+    }
 }

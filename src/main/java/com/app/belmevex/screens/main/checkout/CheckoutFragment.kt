@@ -179,7 +179,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
         requireBinding().btnReview.setOnDebounceClickListener {
             // With exactly one item that was not cleared, the sale is charged directly and the
             // review sheet is skipped.
-            if ((viewModel.itemsLive.value?.size ?: 0) == 1 && !viewModel.isCleared) viewModel.createCheckoutSession()
+            if ((viewModel.itemsLive.value?.size ?: 0) == 1 && !viewModel.cleared) viewModel.createCheckoutSession()
             else showCurrentSaleSheet()
         }
     }
@@ -263,7 +263,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
         // When an amount is being entered, the pending first item is added to the sale total. For
         // example, a total of 12.50 plus a pending 3.00 shows 15.50 on the charge button.
         val total =
-            if (viewModel.isEntryIdle) main.totalAmount
+            if (viewModel.entryIdle) main.totalAmount
             else main.totalAmount + viewModel.itemsLive.value!![0].amount
         viewModel.currency?.let {
             sheetBinding.btnSave.text = getString(

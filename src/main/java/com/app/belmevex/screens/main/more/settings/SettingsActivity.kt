@@ -172,7 +172,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
             CurrencyData::class.java,
           )
         } else result.data?.getParcelableExtra<Parcelable>("FIAT_CURRENCY") as? CurrencyData
-      viewModel.updateFiatCurrency(currencyData)
+      viewModel.setCurrency(currencyData)
     }
   }
 
@@ -217,7 +217,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
       // into theme_list.
       themesAdapter = ThemesAdapter { position, _ ->
         KeyboardHelper.hideKeyboard(this@SettingsActivity, getRootView(this@SettingsActivity))
-        viewModel.updateTheme(position)
+        viewModel.selectTheme(position)
         // themesDialog is assigned below before the list can be tapped.
         themesDialog!!.dismiss()
       }

@@ -159,7 +159,7 @@ class AccountDetailsActivity : Hilt_AccountDetailsActivity() {
 
     private fun observeResponses() {
         // Only ErrorResponse is handled here; other responses are ignored by this screen.
-        viewModel.responses.observe(this) { response ->
+        viewModel.userResult.observe(this) { response ->
             if (response is ErrorResponse) handleError(this, response)
         }
     }
