@@ -157,7 +157,7 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
             }
         }
 
-        viewModel.countryResponse().observe(this) {
+        viewModel.countryResponse.observe(this) {
             when (it) {
                 is ErrorResponse -> {
                     handleError(this, it)
@@ -173,7 +173,7 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
             }
         }
 
-        viewModel.currencyResponse().observe(this) {
+        viewModel.currencyResponse.observe(this) {
             when (it) {
                 is ErrorResponse -> {
                     handleError(this, it)

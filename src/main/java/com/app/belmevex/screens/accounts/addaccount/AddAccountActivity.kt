@@ -43,7 +43,7 @@ class AddAccountActivity : Hilt_AddAccountActivity() {
     }
 
     private fun initViews() {
-        initGreeting(
+        selectViews(
             binding.tvToolbarTitleAddAccounts,
             binding.tvCountry,
             binding.btnCreateAccount
@@ -142,7 +142,7 @@ class AddAccountActivity : Hilt_AddAccountActivity() {
     }
 
     private fun observeSpeedInternet() {
-        getInternetStatus().observe(this) { connected ->
+        internetObserver.observe(this) { connected ->
             if (connected) {
                 AppLogger.log("Internet Connected: ${AddAccountActivity::class.java.name}")
                 InternetConnectionDialog.dismiss()

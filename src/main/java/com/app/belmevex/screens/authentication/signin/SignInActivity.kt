@@ -128,7 +128,7 @@ class SignInActivity : Hilt_SignInActivity() {
                 }
             }
         })
-        viewModel.countryLive.observe(this, Observer<Any?> {
+        viewModel.countryResponse.observe(this, Observer<Any?> {
             when (it) {
                 is ErrorResponse -> handleError(this@SignInActivity, it)
                 is MainResponseCountry -> {
@@ -138,7 +138,7 @@ class SignInActivity : Hilt_SignInActivity() {
                 }
             }
         })
-        viewModel.currencyLive.observe(this, Observer<Any?> {
+        viewModel.currencyResponse.observe(this, Observer<Any?> {
             when (it) {
                 is ErrorResponse -> handleError(this@SignInActivity, it)
                 is MainResponseCurrency -> {

@@ -123,8 +123,8 @@ class MoreFragment : Hilt_MoreFragment() {
         // screen.
         viewModel.getLiveResult().observe(viewLifecycleOwner) {
             when (it) {
-                is APIState<*> -> showLoading(mainActivity)
-                is ErrorResponse -> showError(mainActivity, it)
+                is APIState<*> -> forceLogout(mainActivity)
+                is ErrorResponse -> handleError(mainActivity, it)
             }
         }
     }

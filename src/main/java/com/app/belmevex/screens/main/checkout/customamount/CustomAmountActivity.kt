@@ -49,7 +49,7 @@ open class CustomAmountActivity : Hilt_CustomAmountActivity() {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        applyFonts(binding.tvToolbarTitleCustomAmount, binding.tvTestMode, binding.btnSave)
+        selectViews(binding.tvToolbarTitleCustomAmount, binding.tvTestMode, binding.btnSave)
 
         // The test-mode label shows only in test mode. Tapping it opens settings.
         if (preferences.isTestMode()) {
@@ -121,7 +121,7 @@ open class CustomAmountActivity : Hilt_CustomAmountActivity() {
     }
 
     private fun observeNetwork() {
-        networkStatus().observe(this) { isConnected ->
+        internetObserver.observe(this) { isConnected ->
             AppLogger.log("Internet ${if (isConnected) "Connected" else "Disconnected"}: ${CustomAmountActivity::class.java.name}")
             // The dialog shown on disconnect is dismissed again once the connection returns.
             if (isConnected) {

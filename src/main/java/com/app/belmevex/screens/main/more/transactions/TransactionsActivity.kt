@@ -97,7 +97,7 @@ class TransactionsActivity : Hilt_TransactionsActivity(), SwipeRefreshLayout.OnR
     }
 
     private fun loadTransactions(lastId: String?, loadMore: Boolean) {
-        viewModel.callBalanceTransactionsAPI(pageSize, lastId, loadMore)
+        viewModel.callBalanceTransactionsAPI(pageSize, lastId ?: "", loadMore)
     }
 
     private fun setEmptyState(hasData: Boolean) {
