@@ -14,9 +14,9 @@ class SettingsRepository(privateSpeedApiServices: SpeedAPIServices, speedHubSpot
         preferenceManager.currentFiatCurrency = currencyData
     }
 
-    fun getSavedTheme(): String? = preferenceManager.currentTheme
+    fun getSavedTheme(): String? = preferenceManager.getCurrentTheme()
 
     fun saveTheme(theme: String) {
-        preferenceManager.currentTheme = theme
+        preferenceManager.setCurrentTheme(theme)
     }
 }

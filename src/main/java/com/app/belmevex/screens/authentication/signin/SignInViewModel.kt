@@ -46,7 +46,7 @@ class SignInViewModel(private val signInRepository: SignInRepository, applicatio
                         preferenceManager.idToken = loginResponse.idToken
                         // A null refresh token is saved as an empty string, so the preference
                         // never holds null.
-                        preferenceManager.setRefreshToken(loginResponse.refreshToken ?: "")
+                        preferenceManager.refreshToken = loginResponse.refreshToken ?: ""
                         // With MFA enabled only the three tokens are saved; login time, session
                         // and Firebase token are left unchanged.
                         if (!loginResponse.mfaEnabled) {

@@ -66,7 +66,7 @@ class CheckoutViewModel(private val repository: CheckoutRepository, application:
 
     /** Reloads the selected fiat currency and resets the amount labels. */
     fun loadCurrency() {
-        currency = preferenceManager.currentFiatCurrency
+        currency = preferenceManager.getCurrentFiatCurrency()
         _amountLive.value = 0.0
         updateFiatDisplay(0.0)
         updateChargeLabel(0.0)

@@ -18,7 +18,7 @@ class ThemesAdapter(private val themeClick: (position: Int, item: String) -> Uni
         val binding = ItemThemeBinding.inflate(parent.context.inflater(), parent, false)
 
         // Pass the current theme name to the ViewHolder
-        val currentTheme = (parent.context as BaseActivity).preferenceManager.currentTheme ?: ""
+        val currentTheme = (parent.context as BaseActivity).preferenceManager.getSavedTheme() ?: ""
         // The saved theme is read once per holder, so existing holders keep that value until they
         // are recreated. The context must be a BaseActivity.
         val vh = ViewHolder(binding, currentTheme)
