@@ -61,7 +61,7 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
 
 
 
-                viewModelFirstNameLiveData = viewModel.getFirstNameLiveData();
+                viewModelFirstNameLiveData = viewModel.getFirstName();
 
                 viewModelFirstNameLiveDataJavaLangObjectNull = (viewModelFirstNameLiveData) != (null);
                 if (viewModelFirstNameLiveDataJavaLangObjectNull) {
@@ -102,7 +102,7 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
 
 
 
-                viewModelSecondNameLiveData = viewModel.getSecondNameLiveData();
+                viewModelSecondNameLiveData = viewModel.getLastName();
 
                 viewModelSecondNameLiveDataJavaLangObjectNull = (viewModelSecondNameLiveData) != (null);
                 if (viewModelSecondNameLiveDataJavaLangObjectNull) {
@@ -143,7 +143,7 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
 
 
 
-                viewModelUserMobileLiveData = viewModel.getUserMobileLiveData();
+                viewModelUserMobileLiveData = viewModel.getEmail();
 
                 viewModelUserMobileLiveDataJavaLangObjectNull = (viewModelUserMobileLiveData) != (null);
                 if (viewModelUserMobileLiveDataJavaLangObjectNull) {
@@ -184,7 +184,7 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
 
 
 
-                viewModelUserAddressLiveData = viewModel.getUserAddressLiveData();
+                viewModelUserAddressLiveData = viewModel.getCountry();
 
                 viewModelUserAddressLiveDataJavaLangObjectNull = (viewModelUserAddressLiveData) != (null);
                 if (viewModelUserAddressLiveDataJavaLangObjectNull) {
@@ -377,7 +377,7 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
 
                     if (viewModel != null) {
                         // read viewModel.getFirstNameLiveData()
-                        viewModelFirstNameLiveData = viewModel.getFirstNameLiveData();
+                        viewModelFirstNameLiveData = viewModel.getFirstName();
                     }
                     // Moves the observer to the current LiveData. A null view model or getter
                     // result unregisters the old one, and the text becomes null.
@@ -394,7 +394,7 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
 
                     if (viewModel != null) {
                         // read viewModel.getUserAddressLiveData()
-                        viewModelUserAddressLiveData = viewModel.getUserAddressLiveData();
+                        viewModelUserAddressLiveData = viewModel.getCountry();
                     }
                     updateLiveDataRegistration(1, viewModelUserAddressLiveData);
 
@@ -409,7 +409,7 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
 
                     if (viewModel != null) {
                         // read viewModel.getUserMobileLiveData()
-                        viewModelUserMobileLiveData = viewModel.getUserMobileLiveData();
+                        viewModelUserMobileLiveData = viewModel.getEmail();
                     }
                     updateLiveDataRegistration(2, viewModelUserMobileLiveData);
 
@@ -424,7 +424,7 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
 
                     if (viewModel != null) {
                         // read viewModel.getSecondNameLiveData()
-                        viewModelSecondNameLiveData = viewModel.getSecondNameLiveData();
+                        viewModelSecondNameLiveData = viewModel.getLastName();
                     }
                     updateLiveDataRegistration(3, viewModelSecondNameLiveData);
 

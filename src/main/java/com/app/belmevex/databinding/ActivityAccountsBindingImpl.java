@@ -147,7 +147,7 @@ public class ActivityAccountsBindingImpl extends ActivityAccountsBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.getAccountsCountText()
-                    viewModelAccountsCountText = viewModel.getAccountsCountText();
+                    viewModelAccountsCountText = viewModel.getTitle();
                 }
                 // A null view model or getter result unregisters the old observer and leaves the
                 // text null.

@@ -206,7 +206,7 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding {
 
           if (viewModel != null) {
             // read viewModel.getWalletBalance()
-            viewModelWalletBalance = viewModel.getWalletBalance();
+            viewModelWalletBalance = viewModel.getBalanceDisplay();
           }
         // This is called even with null, so the observer moves to the new LiveData. When the view
         // model or its getter returns null, the observer is dropped.
@@ -236,7 +236,7 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding {
 
           if (viewModel != null) {
             // read viewModel.getLatestTransaction()
-            viewModelLatestTransaction = viewModel.getLatestTransaction();
+            viewModelLatestTransaction = viewModel.getUnitLabel();
           }
         updateLiveDataRegistration(2, viewModelLatestTransaction);
 

@@ -238,7 +238,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
 
           if (viewModel != null) {
             // read viewModel.getAmount()
-            viewModelAmount = viewModel.getAmount();
+            viewModelAmount = viewModel.getAmountText();
           }
         // Passing null unregisters the old observer, so a cleared view model or a null getter
         // result stops updates from the previous LiveData.
@@ -254,7 +254,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
 
           if (viewModel != null) {
             // read viewModel.getNote()
-            viewModelNote = viewModel.getNote();
+            viewModelNote = viewModel.getNoteLive();
           }
         updateLiveDataRegistration(1, viewModelNote);
 
@@ -268,7 +268,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
 
           if (viewModel != null) {
             // read viewModel.getStatus()
-            viewModelStatus = viewModel.getStatus();
+            viewModelStatus = viewModel.getSummaryText();
           }
         updateLiveDataRegistration(2, viewModelStatus);
 

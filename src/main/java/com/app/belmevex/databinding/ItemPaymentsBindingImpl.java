@@ -126,7 +126,7 @@ public class ItemPaymentsBindingImpl extends ItemPaymentsBinding {
                     // read Payment.status
                     statusSpeedPaymentsPaymentStatus = Payment.getStatus();
                     // read Payment.paymentDescription
-                    paymentDescriptionMString = Payment.getPaymentDescription();
+                    paymentDescriptionMString = Payment.getDescription();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
