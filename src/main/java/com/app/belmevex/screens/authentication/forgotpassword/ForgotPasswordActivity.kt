@@ -124,7 +124,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
      */
     private fun observeInternet() {
         // The dialog is shown on each disconnected emission and dismissed on each connected one.
-        getInternetObserver().observe(this) {
+        internetObserver.observe(this) {
             if (it) {
                 AppLogger.log("Internet Connected: ${ForgotPasswordActivity::class.java.name}")
                 InternetConnectionDialog.dismiss()

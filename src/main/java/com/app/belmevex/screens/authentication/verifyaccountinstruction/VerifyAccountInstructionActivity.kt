@@ -120,7 +120,7 @@ class VerifyAccountInstructionActivity : Hilt_VerifyAccountInstructionActivity()
         binding.tvDidntReceiveEmail.spanClickableTypefaceTextColor(
             R.string.didnt_received_email_resend, R.string.action_resend, R.color.actionable_text_color, R.font.inter_bold
         ) {
-            KeyboardHelper.hideKeyboard(activity = this, view = getRootView())
+            KeyboardHelper.hideKeyboard(this, getRootView())
             viewModel.callResendVerificationEmailSignUpAPI()
         }
     }

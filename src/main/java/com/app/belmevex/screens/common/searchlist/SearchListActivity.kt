@@ -86,7 +86,7 @@ class SearchListActivity : Hilt_SearchListActivity() {
 	}
 	
 	private fun loadFromExtra() {
-		viewModel.listType = intent.getExtraString("FROM")
+		viewModel.setListType(intent.getExtraString("FROM"))
 	}
 	
 	private fun setupToolbarAndSearch() {

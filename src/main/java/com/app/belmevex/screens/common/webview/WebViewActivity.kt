@@ -94,7 +94,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
         with(binding.webView) {
             this.settings.apply {
                 javaScriptEnabled = true
-                renderPriority = WebSettings.RenderPriority.HIGH
+                setRenderPriority(WebSettings.RenderPriority.HIGH)
                 domStorageEnabled = true
                 layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
                 useWideViewPort = true

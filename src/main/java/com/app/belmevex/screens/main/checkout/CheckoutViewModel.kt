@@ -34,8 +34,8 @@ class CheckoutViewModel(private val repository: CheckoutRepository, application:
      */
     var items = mutableListOf<Items>()
         private set
-    private val _itemsLive: MutableLiveData<MutableList<Items>> = MutableLiveData()
-    val itemsLive: LiveData<MutableList<Items>> get() = _itemsLive
+    private val _itemsLive: MutableLiveData<List<Items>> = MutableLiveData()
+    val itemsLive: LiveData<List<Items>> get() = _itemsLive
     var newEntry: Boolean = true
     var selectedIndex: Int = -1
 

@@ -140,7 +140,7 @@ class TransactionsActivity : Hilt_TransactionsActivity(), SwipeRefreshLayout.OnR
 
             // A new list instance is submitted on each emission instead of the LiveData's own
             // list.
-            val dataToUpdate: ArrayList<BalanceTransactionsData> = arrayListOf()
+            val dataToUpdate: ArrayList<BalanceTransactionsData?> = arrayListOf()
             dataToUpdate.addAll(transactionList)
             balanceTransactionAdapter.submitList(dataToUpdate)
 

@@ -29,7 +29,7 @@ class TransactionsViewModel(
     var hasMore: Boolean = false
         private set
 
-    private val transactions = MutableLiveData<List<BalanceTransactionsData>>()
+    private val transactions = MutableLiveData<List<BalanceTransactionsData?>>()
 
     /**
      * Holds either the last MainResponseBalanceTransactions or the errorResponse result, hence
@@ -38,9 +38,9 @@ class TransactionsViewModel(
     private val mutableApiState = MutableLiveData<Any>()
     val apiState: LiveData<Any> get() = mutableApiState
 
-    val transactionList: LiveData<List<BalanceTransactionsData>> get() = transactions
+    val transactionList: LiveData<List<BalanceTransactionsData?>> get() = transactions
 
-    fun addTransaction(transaction: BalanceTransactionsData) {
+    fun addTransaction(transaction: BalanceTransactionsData?) {
         transactions.addNewItem(transaction)
     }
 
