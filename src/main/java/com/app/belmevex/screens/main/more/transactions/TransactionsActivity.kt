@@ -155,7 +155,7 @@ class TransactionsActivity : Hilt_TransactionsActivity(), SwipeRefreshLayout.OnR
                     binding.rvTransactions.smoothScrollToPosition(transactionList.size - 1)
                     // The second-to-last entry supplies the paging cursor, so the entry appended
                     // through addTransaction(null) is never used as the last id.
-                    loadTransactions(viewModel.transactionList.value!![viewModel.transactionList.value!!.size - 2].id, false)
+                    loadTransactions(viewModel.transactionList.value!![viewModel.transactionList.value!!.size - 2]!!.id, false)
                 }, 50)
             }
             setEmptyState(transactionList.isNotEmpty())
