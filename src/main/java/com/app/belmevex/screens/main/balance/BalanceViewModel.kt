@@ -55,6 +55,10 @@ class BalanceViewModel(private val balanceRepository: BalanceRepository, applica
     private val paymentsData = MutableLiveData<Any>()
     val paymentsResponse: LiveData<Any> = paymentsData
 
+    /** When the latest payment was made, as the wallet card shows it. */
+    private val recentPaymentDate = MutableLiveData("")
+    val recentPayment: LiveData<String> = recentPaymentDate
+
     /**
      * Seeds every value so the non-null assertions and the request unit are valid before the first
      * response.
@@ -259,6 +263,7 @@ class BalanceViewModel(private val balanceRepository: BalanceRepository, applica
                     APIStatus.SUCCESS -> {
                         val response = apiState.data as MainResponsePayments
                         payments.value = response.paymentsData?.filterNotNull() ?: listOf()
+                        recentPaymentDate.value = payments.value?.firstOrNull()?.getPaymentDate() ?: ""
                         paymentsData.value = response
                     }
                     APIStatus.ERROR -> paymentsData.value = toErrorResponse(apiState.message)
