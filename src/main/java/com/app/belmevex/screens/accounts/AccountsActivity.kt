@@ -120,7 +120,7 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
             override fun handleOnBackPressed() {
                 // An empty fromData means no FROM extra was passed, so this is the entry screen.
                 // Back is swallowed rather than closing the app.
-                if (viewModel.fromData.isEmpty()) {
+                if (viewModel.sourceData.isEmpty()) {
                     // Opened as the entry screen: back press is ignored
                 } else {
                     finish()
@@ -130,9 +130,9 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
     }
 
     private fun loadIntentExtras() {
-        viewModel.fromData = intent.getExtraString("FROM")
+        viewModel.setFromData(intent.getExtraString("FROM"))
         // The token is registered only when opened as the entry screen.
-        if (viewModel.fromData.isEmpty()) {
+        if (viewModel.sourceData.isEmpty()) {
             AuthHelper.registerToken(this, preferenceManager.getToken())
         }
     }
@@ -157,7 +157,7 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
             }
         }
 
-        viewModel.countryResponse().observe(this) {
+        viewModel.countryResponse.observe(this) {
             when (it) {
                 is ErrorResponse -> {
                     handleError(this, it)
@@ -173,7 +173,7 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
             }
         }
 
-        viewModel.currencyResponse().observe(this) {
+        viewModel.currencyResponse.observe(this) {
             when (it) {
                 is ErrorResponse -> {
                     handleError(this, it)
@@ -189,7 +189,7 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
     }
 
     private fun observeLoadingStates() {
-        viewModel.loadingState().observe(this) {
+        viewModel.loading.observe(this) {
             if (it) {
                 // During a swipe refresh the spinner already shows progress, so no dialog is
                 // added.
@@ -200,7 +200,7 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
             }
         }
 
-        viewModel.skeletonState().observe(this) {
+        viewModel.justLoading.observe(this) {
             if (it) {
                 makeUnresponsive()
                 accountListSkeleton.show()
@@ -244,7 +244,7 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
     }
 
     private fun bindViewModel() {
-        registerViewModel(viewModel, this)
+        observeMessages(viewModel, this)
     }
 
     private fun setupRecyclerView() {
@@ -263,7 +263,7 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
             adapter = this@AccountsActivity.accountsAdapter
             setHasFixedSize(true)
         }
-        // Placeholder of 10 item_accounts rows, shown while skeletonState is true.
+        // Placeholder of 10 item_accounts rows, shown while justLoading is true.
         accountListSkeleton = activityAccountBinding.rvAccounts.applySkeleton(R.layout.item_accounts, 10, shimmerConfig)
     }
 
@@ -291,10 +291,10 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
     private fun setupToolbar() {
         // The up arrow appears only when opened from another screen. It goes through the
         // dispatcher so it follows the same rule as the system back.
-        activityAccountBinding.toolbarAccounts.setupToolbar(this, viewModel.fromData.isNotEmpty()) {
+        activityAccountBinding.toolbarAccounts.setupToolbar(this, viewModel.sourceData.isNotEmpty()) {
             onBackPressedDispatcher.onBackPressed()
         }
-        if (viewModel.fromData.isEmpty()) {
+        if (viewModel.sourceData.isEmpty()) {
             activityAccountBinding.tvToolbarTitleAccounts.setPaddingLeft(resources.getDimension(R.dimen.default_margin_padding).toInt())
         }
     }
