@@ -85,7 +85,7 @@ class VerifyAccountInstructionActivity : Hilt_VerifyAccountInstructionActivity()
     private fun observeState() {
         viewModel.result.observe(this@VerifyAccountInstructionActivity) { result ->
             when (result) {
-                is APIState -> {
+                is APIState<*> -> {
                     SnackbarHelper.showSnackbar(getRootView(), getString(R.string.message_verification_link_sent_to_email))
                 }
 
@@ -120,7 +120,7 @@ class VerifyAccountInstructionActivity : Hilt_VerifyAccountInstructionActivity()
         binding.tvDidntReceiveEmail.spanClickableTypefaceTextColor(
             R.string.didnt_received_email_resend, R.string.action_resend, R.color.actionable_text_color, R.font.inter_bold
         ) {
-            KeyboardHelper.hideKeyboard(activity = this, view = getRootView())
+            KeyboardHelper.hideKeyboard(this, getRootView())
             viewModel.callResendVerificationEmailSignUpAPI()
         }
     }

@@ -29,7 +29,7 @@ class TransactionsViewModel(
     var hasMore: Boolean = false
         private set
 
-    private val transactions = MutableLiveData<List<BalanceTransactionsData>>()
+    private val transactions = MutableLiveData<List<BalanceTransactionsData?>>()
 
     /**
      * Holds either the last MainResponseBalanceTransactions or the errorResponse result, hence
@@ -38,9 +38,9 @@ class TransactionsViewModel(
     private val mutableApiState = MutableLiveData<Any>()
     val apiState: LiveData<Any> get() = mutableApiState
 
-    val transactionList: LiveData<List<BalanceTransactionsData>> get() = transactions
+    val transactionList: LiveData<List<BalanceTransactionsData?>> get() = transactions
 
-    fun addTransaction(transaction: BalanceTransactionsData) {
+    fun addTransaction(transaction: BalanceTransactionsData?) {
         transactions.addNewItem(transaction)
     }
 
@@ -115,10 +115,10 @@ class TransactionsViewModel(
                     if (showLoader) {
                         model.transactions.clearAndAddAll(list)
                     } else {
-                        // Appending removes the item at the last index of listItems() before
-                        // adding the page; listItems() must hold a value or !! throws.
+                        // Appending removes the item at the last index of transactions before
+                        // adding the page; transactions must hold a value or !! throws.
                         model.transactions.removeItemAtAndAddAllNullable(
-                            model.listItems().value!!.size - 1,
+                            model.transactions.value!!.size - 1,
                             list
                         )
                     }
@@ -138,7 +138,7 @@ class TransactionsViewModel(
                 }
 
                 APIStatus.ERROR -> {
-                    model.mutableApiState.value = model.errorResponse(apiState.message)
+                    model.mutableApiState.value = model.toErrorResponse(apiState.message)
 
                     if (showLoader) {
                         model.loading.value = false
