@@ -134,8 +134,8 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.U()
-                uSearchTextViewModel = viewModel.U();
+                // read viewModel.getTitle()
+                uSearchTextViewModel = viewModel.getTitle();
             }
             // Registers slot 0 even when the LiveData is null. This stops observing the LiveData
             // of a previous view model.

@@ -12,5 +12,5 @@ data class MainResponseCurrentSale(
     @SerializedKey("total_amount")
     var totalAmount: Double = 0.0,
     @SerializedKey("items")
-    var items: List<Items> = ArrayList()
+    var items: MutableList<Items> = ArrayList()
 ) : Parcelable

@@ -105,8 +105,8 @@ class SplashActivity : Hilt_SplashActivity() {
             handler.postDelayed(navigationRunnable, 3000L)
 
         } else {
-            if (PlayServicesHelper.getAvailability().j(availabilityStatus)) {
-                PlayServicesHelper.getAvailability().o(this)
+            if (PlayServicesHelper.getAvailability().isUserResolvableError(availabilityStatus)) {
+                PlayServicesHelper.getAvailability().makeGooglePlayServicesAvailable(this)
 
             } else {
                 PlayServicesDialog.show(this) {

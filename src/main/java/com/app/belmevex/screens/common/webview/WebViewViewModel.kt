@@ -13,7 +13,7 @@ class WebViewViewModel(webViewRepository: WebViewRepository, application: Applic
         application,
     ) {
     private val title = MutableLiveData("")
-    val titleText: LiveData<String> get() = title
+    fun getTitle(): LiveData<String> = title
 
     var from: String = ""
         private set

@@ -52,7 +52,7 @@ open class CustomAmountActivity : Hilt_CustomAmountActivity() {
         selectViews(binding.tvToolbarTitleCustomAmount, binding.tvTestMode, binding.btnSave)
 
         // The test-mode label shows only in test mode. Tapping it opens settings.
-        if (preferences.isTestMode()) {
+        if (preferenceManager.isTestMode()) {
             binding.tvTestMode.visible()
         } else {
             binding.tvTestMode.gone()
@@ -96,13 +96,13 @@ open class CustomAmountActivity : Hilt_CustomAmountActivity() {
     private fun setupEditTexts() {
         binding.etPrice.manageEditTextImeOption(
             EditorInfo.IME_ACTION_NEXT,
-            afterEditorsAction = { binding.etPrice.scrollTo(0, binding.etNotes.y.toInt()) }
+            imeOptionActionListener = { binding.etPrice.scrollTo(0, binding.etNotes.y.toInt()) }
         )
 
         // Done on the notes field saves, the same as the save button.
         binding.etNotes.manageEditTextImeOption(
             EditorInfo.IME_ACTION_DONE,
-            afterEditorsAction = { saveSale() }
+            imeOptionActionListener = { saveSale() }
         )
     }
 

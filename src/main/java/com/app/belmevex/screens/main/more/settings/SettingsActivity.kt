@@ -113,7 +113,6 @@ class SettingsActivity : Hilt_SettingsActivity() {
       KeyboardHelper.hideKeyboard(this, getRootView(this))
       currencyLauncher.launch(
         prepareLaunchActivityForResult(
-          this,
           SearchListActivity::class.java
         ) { putString("FROM", "FIAT_CURRENCY") },
       )
