@@ -3,7 +3,7 @@ package com.app.belmevex.model.response.speed.balancetransactions
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.belmevex.extension.showCryptoAmount
-import t5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import app.net.DateUtil
 
 data class BalanceTransactionsData(
@@ -22,7 +22,7 @@ data class BalanceTransactionsData(
    /**
     * The amount formatted for targetCurrency, then a space and the currency code itself.
     */
-   val transactionAmountCrypto: String get() = "${amount.showCryptoAmount(currency = targetCurrency)} $targetCurrency"
+   val transactionAmountCrypto: String get() = "${amount.showCryptoAmount(unit = targetCurrency)} $targetCurrency"
 
    val transactionDate: String get() = DateUtil.formatDateOrRelative("dd/MM/yyyy, hh:mm a", created)
 
