@@ -68,7 +68,7 @@ class ResetPasswordInstructionActivity: Hilt_ResetPasswordInstructionActivity() 
 	 */
 	private fun setupIcon() {
 		// Flags other than yes or no match neither branch and leave the icon unchanged.
-		when (ThemeManager.nightModeFlags) {
+		when (ThemeManager.getNightModeFlags()) {
 			UI_MODE_NIGHT_YES -> {
 				binding.ivIcon.setImageBackground(R.drawable.reset_password_instruction_dark)
 			}

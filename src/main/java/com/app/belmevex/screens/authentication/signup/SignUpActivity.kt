@@ -223,10 +223,10 @@ class SignUpActivity : Hilt_SignUpActivity() {
         internetObserver.observe(this) { isConnected ->
             if (isConnected) {
                 AppLogger.logInfo("Internet Connected: ${SignUpActivity::class.java.name}")
-                InternetConnectionDialog.dismiss()
+                InternetConnectionDialog.instance.dismiss()
             } else {
                 AppLogger.logInfo("Internet Disconnected: ${SignUpActivity::class.java.name}")
-                InternetConnectionDialog.show(this)
+                InternetConnectionDialog.instance.show(this)
             }
         }
     }

@@ -65,7 +65,7 @@ class VerifyAccountInstructionActivity : Hilt_VerifyAccountInstructionActivity()
     }
 
     private fun applyIconForTheme() {
-        when (ThemeManager.nightModeFlags) {
+        when (ThemeManager.getNightModeFlags()) {
             Configuration.UI_MODE_NIGHT_YES -> {
                 binding.ivVerifyIcon.setImageBackground(R.drawable.reset_password_instruction_dark)
             }

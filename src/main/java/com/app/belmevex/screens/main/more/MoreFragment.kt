@@ -89,7 +89,7 @@ class MoreFragment : Hilt_MoreFragment() {
     }
 
     private fun showAppVersion() {
-        binding.versionNameText.text = getString(R.string.app_version, ClickDebouncer.tag)
+        binding.versionNameText.text = getString(R.string.app_version, ClickDebouncer.getTag())
     }
 
     private fun setupClickListeners() {

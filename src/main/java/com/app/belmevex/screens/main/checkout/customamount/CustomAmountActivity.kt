@@ -96,13 +96,13 @@ open class CustomAmountActivity : Hilt_CustomAmountActivity() {
     private fun setupEditTexts() {
         binding.etPrice.manageEditTextImeOption(
             EditorInfo.IME_ACTION_NEXT,
-            imeOptionActionListener = { binding.etPrice.scrollTo(0, binding.etNotes.y.toInt()) }
+            afterEditorsAction = { binding.etPrice.scrollTo(0, binding.etNotes.y.toInt()) }
         )
 
         // Done on the notes field saves, the same as the save button.
         binding.etNotes.manageEditTextImeOption(
             EditorInfo.IME_ACTION_DONE,
-            imeOptionActionListener = { saveSale() }
+            afterEditorsAction = { saveSale() }
         )
     }
 
