@@ -52,7 +52,7 @@ open class CustomAmountActivity : Hilt_CustomAmountActivity() {
         selectViews(binding.tvToolbarTitleCustomAmount, binding.tvTestMode, binding.btnSave)
 
         // The test-mode label shows only in test mode. Tapping it opens settings.
-        if (preferences.isTestMode()) {
+        if (preferenceManager.isTestMode()) {
             binding.tvTestMode.visible()
         } else {
             binding.tvTestMode.gone()
