@@ -13,8 +13,14 @@ object CountdownHelper {
 
     private var tickRemaining: Long = 0
 
+    private var onTick: (Long) -> Unit = {}
+
+    private var onFinish: () -> Unit = {}
+
     fun startCountdownWithCallbacks(updatedTime : Long, onTimerTick: (Long) -> Unit, onTimerFinish: () -> Unit) {
         remainingMillis = updatedTime
+        onTick = onTimerTick
+        onFinish = onTimerFinish
 
         // Ticks every 1000 ms. onTimerTick receives the milliseconds still left.
         countdownTimer = object : CountDownTimer(updatedTime, 1000) {
@@ -33,7 +39,7 @@ object CountdownHelper {
 
     fun startCountdown(updatedTime: Long) {
         remainingMillis = updatedTime
-        countdownTimer.start()
+        startCountdownWithCallbacks(updatedTime, onTick, onFinish)
     }
 
     fun cancelCountdown() {
