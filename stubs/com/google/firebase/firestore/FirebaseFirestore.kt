@@ -4,8 +4,6 @@ package com.google.firebase.firestore
 
 import android.os.Handler
 import android.os.Looper
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
 
 class FirebaseFirestore private constructor() {
     internal val documents = HashMap<String, Map<String, Any>>()
@@ -32,12 +30,6 @@ class CollectionReference internal constructor(private val firestore: FirebaseFi
 }
 
 class DocumentReference internal constructor(private val firestore: FirebaseFirestore, private val path: String) {
-    fun set(data: Map<String, Any>): Task<Void> {
-        synchronized(firestore) { firestore.documents[path] = HashMap(data) }
-        firestore.notify(path)
-        return Tasks.forResult(null)
-    }
-
     fun addSnapshotListener(listener: EventListener<DocumentSnapshot>): ListenerRegistration {
         synchronized(firestore) { firestore.listeners.getOrPut(path) { mutableListOf() }.add(listener) }
         firestore.notify(path)
