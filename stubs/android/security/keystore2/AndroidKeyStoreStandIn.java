@@ -2,7 +2,6 @@
 // in memory, with only what security-crypto's MasterKeys and Tink ask of it. Install before the app starts.
 package android.security.keystore2;
 
-import android.security.keystore.KeyGenParameterSpec;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
@@ -29,10 +28,13 @@ public final class AndroidKeyStoreStandIn extends Provider {
         put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 
-    /** Registers the provider once per class loader (Robolectric gives each sandbox its own). */
+    /**
+     * Registers the provider for the whole JVM, once: from a test runner, a launcher or inside a Robolectric
+     * sandbox alike (the spec is read by reflection, so any class loader's copy serves every sandbox).
+     */
     public static synchronized void install() {
         Provider current = Security.getProvider("AndroidKeyStore");
-        if (current != null && current.getClass() == AndroidKeyStoreStandIn.class) return;
+        if (current != null && current.getClass().getName().equals(AndroidKeyStoreStandIn.class.getName())) return;
         if (current != null) Security.removeProvider("AndroidKeyStore");
         Security.addProvider(new AndroidKeyStoreStandIn());
     }
@@ -63,13 +65,19 @@ public final class AndroidKeyStoreStandIn extends Provider {
     }
 
     public static final class AesGenerator extends KeyGeneratorSpi {
-        private KeyGenParameterSpec spec;
+        private String alias;
+        private int keySize;
 
         @Override protected void engineInit(SecureRandom random) {
             throw new UnsupportedOperationException("a KeyGenParameterSpec is required");
         }
         @Override protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
-            spec = (KeyGenParameterSpec) params;
+            try {
+                alias = (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
+                keySize = (Integer) params.getClass().getMethod("getKeySize").invoke(params);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("a KeyGenParameterSpec is required", e);
+            }
         }
         @Override protected void engineInit(int keySize, SecureRandom random) {
             throw new UnsupportedOperationException("a KeyGenParameterSpec is required");
@@ -77,9 +85,9 @@ public final class AndroidKeyStoreStandIn extends Provider {
         @Override protected SecretKey engineGenerateKey() {
             try {
                 KeyGenerator generator = KeyGenerator.getInstance("AES");
-                generator.init(spec.getKeySize() > 0 ? spec.getKeySize() : 256);
+                generator.init(keySize > 0 ? keySize : 256);
                 SecretKey key = generator.generateKey();
-                KEYS.put(spec.getKeystoreAlias(), key);
+                KEYS.put(alias, key);
                 return key;
             } catch (java.security.NoSuchAlgorithmException e) {
                 throw new IllegalStateException(e);
