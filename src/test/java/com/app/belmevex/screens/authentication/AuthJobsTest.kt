@@ -54,6 +54,7 @@ class AuthJobsTest {
 
     private fun start(vararg mfa: String): Activity {
         server = AppHost.server(*mfa)
+        // the debouncer keeps its last click across tests while each test's clock starts again
         ClickDebouncer::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(ClickDebouncer, 0L)
         return AppHost.start(Intent(AppHost.app(), SignInActivity::class.java))
     }
@@ -96,13 +97,6 @@ class AuthJobsTest {
 
     private fun next(a: Activity) = until { AppHost.next(a) }
 
-    private fun signIn(a: Activity, email: String): Activity {
-        type(a, "et_email_address", email)
-        type(a, "et_password", "Secret123")
-        tap(a, "btn_sign_in")
-        return next(a)
-    }
-
     @Test
     fun signIn() {
         val a = start()
@@ -118,7 +112,9 @@ class AuthJobsTest {
         type(a, "et_password", "Wrong123")
         tap(a, "btn_sign_in")
         shows(a, "The e-mail or password is incorrect")
-        val accounts = signIn(a, "ann@example.com") as AccountsActivity
+        type(a, "et_password", "Secret123")
+        tap(a, "btn_sign_in")
+        val accounts = next(a) as AccountsActivity
         assertTrue(accounts.preferenceManager.getAuthToken().startsWith("acc."))
     }
 
@@ -133,7 +129,7 @@ class AuthJobsTest {
         Thread.sleep(1500)
         val a = next(signIn) as OTPVerificationActivity
         assertTrue(view<TextView>(a, "tv_timer").text.startsWith("00:5"))
-        link(a, "tv_resend_otp")
+        link(a, "tv_resend_otp") // hidden while counting down: the code's refusal, reached directly
         shows(a, "Please wait until the timer ends to resend the code")
         AppHost.idle(60_000)
         link(a, "tv_resend_otp")
