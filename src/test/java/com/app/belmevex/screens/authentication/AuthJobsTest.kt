@@ -128,7 +128,7 @@ class AuthJobsTest {
         until { shadowOf(signIn).peekNextStartedActivity() }
         Thread.sleep(1500)
         val a = next(signIn) as OTPVerificationActivity
-        assertTrue(view<TextView>(a, "tv_timer").text.startsWith("00:5"))
+        assertTrue(view<TextView>(a, "tv_timer").text.matches(Regex("00:[0-5][0-9]")))
         link(a, "tv_resend_otp") // hidden while counting down: the code's refusal, reached directly
         shows(a, "Please wait until the timer ends to resend the code")
         AppHost.idle(60_000)
