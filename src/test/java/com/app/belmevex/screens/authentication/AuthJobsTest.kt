@@ -147,7 +147,7 @@ class AuthJobsTest {
         shadowOf(a).receiveResult(consent.intent, Activity.RESULT_OK,
             Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is ${server.sentOtps["max@example.com"]}"))
         tap(a, "btn_sign_in")
-        assertTrue(next(a) is AccountsActivity)
+        assertEquals(AccountsActivity::class.java.name, until { shadowOf(a).nextStartedActivity?.let { it.component?.className ?: "" }?.ifEmpty { null } })
     }
 
     @Test
