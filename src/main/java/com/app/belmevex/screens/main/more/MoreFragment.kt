@@ -13,6 +13,7 @@ import com.app.belmevex.extension.getRootView
 import com.app.belmevex.extension.launchActivity
 import com.app.belmevex.extension.setOnDebounceClickListener
 import com.app.belmevex.model.response.speed.ErrorResponse
+import com.app.belmevex.model.response.speed.logout.MainResponseLogout
 import com.app.belmevex.retrofit.APIState
 import com.app.belmevex.screens.accounts.AccountsActivity
 import com.app.belmevex.screens.main.MainActivity
@@ -123,7 +124,7 @@ class MoreFragment : Hilt_MoreFragment() {
         // screen.
         viewModel.getLiveResult().observe(viewLifecycleOwner) {
             when (it) {
-                is APIState<*> -> forceLogout(mainActivity)
+                is APIState<*>, is MainResponseLogout -> forceLogout(mainActivity)
                 is ErrorResponse -> handleError(mainActivity, it)
             }
         }

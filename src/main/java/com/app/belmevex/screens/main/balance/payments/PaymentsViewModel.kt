@@ -51,8 +51,9 @@ class PaymentsViewModel(private val paymentsRepository: PaymentsRepository, appl
                         responseLiveData.value = response
                     }
                     APIStatus.ERROR -> {
-                        paymentList.value = list
+                        // The list is posted after the error, so a failed next page keeps the loaded list shown.
                         responseLiveData.value = toErrorResponse(state.message)
+                        paymentList.value = list
                     }
                     APIStatus.LOADING -> {}
                 }

@@ -233,7 +233,7 @@ class TransactionsActivity : Hilt_TransactionsActivity(), SwipeRefreshLayout.OnR
                         // For example, 4 children on screen starting at position 6 of 10 items
                         // gives 4 + 6 == 10, so the last item is visible.
                         val isLastItem = visibleItemCount + firstVisibleItem == totalItemCount
-                        val lastItemContent = transactionListVal?.get(transactionListVal.size - 1)
+                        val lastItemContent = transactionListVal?.lastOrNull()
                         // Requires the last entry to be non-null, so no request starts while the
                         // null placeholder is still at the end.
                         if (canLoadMore && isLastItem && viewModel.hasMore && lastItemContent != null) {

@@ -139,6 +139,8 @@ class TransactionsViewModel(
 
                 APIStatus.ERROR -> {
                     model.mutableApiState.value = model.toErrorResponse(apiState.message)
+                    // A failed next page drops only its loading row; the loaded list stays.
+                    model.transactions.value?.let { model.transactions.value = it.filterNotNull() }
 
                     if (showLoader) {
                         model.loading.value = false
