@@ -101,8 +101,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
             }
             this.webChromeClient = LoggingWebChromeClient(this@WebViewActivity)
             this.webViewClient = RedirectWebViewClient(this@WebViewActivity)
-            // Here `url` is the WebView's own current URL.
-            loadUrl(url ?: "https://www.pos-vendor.example/")
+            loadUrl(this@WebViewActivity.url ?: "https://www.pos-vendor.example/")
         }
     }
 

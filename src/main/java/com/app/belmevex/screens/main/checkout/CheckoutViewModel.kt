@@ -219,7 +219,7 @@ class CheckoutViewModel(private val repository: CheckoutRepository, application:
         }
         clearAndAddAll(_itemsLive, items)
         refreshLabels()
-        entryIdle = false
+        entryIdle = true
     }
 
     fun clearNote() {
@@ -239,7 +239,7 @@ class CheckoutViewModel(private val repository: CheckoutRepository, application:
         loading.value = true
         // Commits any pending entry first so that its amount is included in the request's total.
         if (!entryIdle) {
-            commitPendingAmount()
+            clearAmount()
         }
         // Only the last line's note is sent, or an empty note when there are no lines.
         val currentNote = if (itemsLive.value.isNullOrEmpty()) "" else itemsLive.value?.last()?.notes
@@ -288,9 +288,9 @@ class CheckoutViewModel(private val repository: CheckoutRepository, application:
         val totalAmount = currentSale.totalAmount
         val oldAmount = items[selectedIndex].amount
         val newAmount = newItems.amount
-        // When entry is idle, line 0 is already counted in the total, so the old amount is swapped
+        // A committed line is already counted in the total, so the old amount is swapped
         // for the new one.
-        if (selectedIndex == 0 && entryIdle) {
+        if (!(selectedIndex == 0 && firstItemAdded.value == true)) {
             currentSale.totalAmount = totalAmount - oldAmount + newAmount
         }
         items[selectedIndex] = newItems
