@@ -4,9 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.os.Parcel
-import android.security.keystore2.AndroidKeyStoreStandIn
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -41,32 +39,30 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 import java.lang.reflect.Proxy
-import java.time.Duration
 
 /** Jobs 7-11, 17, 19 through the real app against the stand-in server, then the keypad, sale total and search rules. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MainJobsTest {
-    private val server = StandInServer()
-    private lateinit var base: String
+    private lateinit var server: StandInServer
+    private val base get() = System.getProperty("belmevex.server.url")
     private val http = OkHttpClient()
 
-    @Before fun setUp() { base = "http://localhost:${server.start()}/"; System.setProperty("belmevex.server.url", base) }
+    @Before fun setUp() { server = AppHost.server() }
     @After fun tearDown() = server.stop()
 
-    private fun app(): BelmeVex { AndroidKeyStoreStandIn.install(); return RuntimeEnvironment.getApplication() as BelmeVex }
+    private fun app() = AppHost.app()
     private val prefs get() = app().preferenceManager
 
     private fun post(path: String, body: String) = http.newCall(Request.Builder().url(base + path)
@@ -89,12 +85,12 @@ class MainJobsTest {
         throw AssertionError("timed out")
     }
 
-    private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    private fun idle(millis: Long = 0) = AppHost.idle(millis)
     /** Starts [cls] with a parcelled copy of [intent], as the system hands it over. */
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app(), cls)): T {
         val p = Parcel.obtain().apply { writeParcelable(intent, 0); setDataPosition(0) }
         val copy = p.readParcelable(Intent::class.java.classLoader, Intent::class.java)!!.also { p.recycle() }
-        return Robolectric.buildActivity(cls, copy).setup().get().also { idle() }
+        return cls.cast(AppHost.start(copy))
     }
     private fun <T : Activity> next(from: Activity, cls: Class<T>): T =
         shadowOf(from).nextStartedActivity.also { assertEquals(cls.name, it.component!!.className) }.let { start(cls, it) }
@@ -176,6 +172,7 @@ class MainJobsTest {
         signIn("Shop One")
         prefs.setTestMode(true)
         val main = pickAccount()
+        assertNull(shadowOf(main).nextStartedActivity)
         val nav = main.view("bnv_main") as BottomNavigationView
         val host = main.supportFragmentManager.findFragmentById(id("nav_host_fragment_activity_main")) as NavHostFragment
         for (tab in listOf("navigation_balance", "navigation_more")) {
@@ -208,6 +205,11 @@ class MainJobsTest {
         note.view("btn_save").tap()
         assertEquals("Tea", main.text("tv_description"))
         assertEquals(main.getString(R.string.message_note_saved_successfully), snackbar(main))
+        main.click("tv_add_edit_note")
+        assertEquals(main.getString(R.string.action_edit_note), (dialog().view("tv_dialog_title") as TextView).text.toString())
+        (dialog().view("et_notes") as EditText).setText("Green tea")
+        dialog().view("btn_save").tap()
+        assertEquals(main.getString(R.string.message_note_updated_successfully), snackbar(main))
         main.click("ll_key_add")
         main.click("tv_key_nine")
         main.click("tv_key_clear_all")
@@ -219,7 +221,7 @@ class MainJobsTest {
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val web = next(main, WebViewActivity::class.java)
         val page = http.newCall(Request.Builder().url(web.intent.getStringExtra("URL")!!).build()).execute().body!!.string()
-        assertTrue(page, page.contains("1.25 USD") && page.contains("Tea"))
+        assertTrue(page, page.contains("1.25 USD") && page.contains("Green tea"))
     }
 
     @Test
