@@ -2,8 +2,6 @@ package com.app.belmevex
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.security.keystore2.AndroidKeyStoreStandIn
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -41,28 +39,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.server.StandInServer
-import java.time.Duration
-
-/** Until the start branch's AppHost is merged: the keystore stand-in, the stand-in server, screens. */
-private object Host {
-    fun server() = StandInServer().also { System.setProperty("belmevex.server.url", "http://localhost:${it.start()}/") }
-    fun app(): BelmeVex { AndroidKeyStoreStandIn.install(); return RuntimeEnvironment.getApplication() as BelmeVex }
-    fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get().also { idle() }
-    fun next(from: Activity): Activity? = shadowOf(from).nextStartedActivity?.let { start(it) }
-    fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-}
 
 /** Jobs 12-16 and 18 (balance, payments, transactions, settings, account details, log out) against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MoneyJobsTest {
-    private val server = Host.server()
+    private val server = AppHost.server()
     private val base = System.getProperty("belmevex.server.url")!!
     private val http = OkHttpClient()
     private val gson = Gson()
@@ -81,7 +66,7 @@ class MoneyJobsTest {
     /** Signs up and in at the stand-in, adds an account, and stores the answers as the app does after login. */
     @Before
     fun signIn() {
-        app = Host.app()
+        app = AppHost.app()
         val email = "ada@example.com"
         call("signup", mapOf("first_name" to "Ada", "last_name" to "Byron", "email" to email, "country" to "United States", "password" to "Secret#123"))
         val login = call("login", mapOf("email" to email, "password" to "Secret#123"))
@@ -111,22 +96,22 @@ class MoneyJobsTest {
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
     private fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) { Host.idle(20); if (done()) return; Thread.sleep(25) }
+        while (System.currentTimeMillis() < end) { AppHost.idle(20); if (done()) return; Thread.sleep(25) }
         throw AssertionError("timed out")
     }
 
     /** A tap past the 500 ms debounce window, in the activity or in its latest dialog. */
     private fun tap(a: Activity, id: String) {
-        Host.idle(600)
+        AppHost.idle(600)
         val rid = a.resources.getIdentifier(id, "id", a.packageName)
         (a.findViewById(rid) ?: ShadowDialog.getLatestDialog().findViewById<View>(rid)).performClick()
-        Host.idle()
+        AppHost.idle()
     }
 
-    private fun <T : Activity> open(from: Activity, id: String): T { tap(from, id); @Suppress("UNCHECKED_CAST") return Host.next(from) as T }
+    private fun <T : Activity> open(from: Activity, id: String): T { tap(from, id); @Suppress("UNCHECKED_CAST") return AppHost.next(from) as T }
     private fun count(a: Activity, id: String) = view<RecyclerView>(a, id).adapter!!.itemCount
     private fun shown(a: Activity, id: String) = view<View>(a, id).visibility == View.VISIBLE
-    private fun main(): MainActivity = Host.start(Intent(app, MainActivity::class.java)) as MainActivity
+    private fun main(): MainActivity = AppHost.start(Intent(app, MainActivity::class.java)) as MainActivity
     private fun text(a: Activity, id: String) = a.findViewById<TextView>(a.resources.getIdentifier(id, "id", a.packageName)).text.toString()
     private fun <T : View> view(a: Activity, id: String): T = a.findViewById(a.resources.getIdentifier(id, "id", a.packageName))
 
@@ -147,7 +132,7 @@ class MoneyJobsTest {
     @Test
     fun paymentsPageByTenAndRefresh() {
         repeat(12) { pay(it + 1.0) }
-        val a = Host.start(Intent(app, PaymentsActivity::class.java))
+        val a = AppHost.start(Intent(app, PaymentsActivity::class.java))
         until { count(a, "rv_payments") == 10 }
         val rv = view<RecyclerView>(a, "rv_payments")
         RecyclerView::class.java.getDeclaredMethod("setScrollState", Int::class.java).apply { isAccessible = true }(rv, RecyclerView.SCROLL_STATE_DRAGGING)
@@ -182,23 +167,23 @@ class MoneyJobsTest {
         tap(s, "ccl_fiat_currency")
         val search = shadowOf(s).nextStartedActivityForResult
         shadowOf(s).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("FIAT_CURRENCY", CurrencyData(currencyCode = "EUR", countryCode = "DE")))
-        Host.idle()
+        AppHost.idle()
         assertEquals("EUR" to "EUR", text(s, "tv_fiat_currency_code") to app.preferenceManager.currentFiatCurrency!!.currencyCode)
         tap(s, "tv_change_password")
         tap(s, "btn_okay")
         assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
         tap(s, "ccl_theme") // last: the theme change recreates the screen
         val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(s.resources.getIdentifier("rv_theme", "id", s.packageName))
-        Host.idle(600); rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(s.resources.getIdentifier("tv_theme", "id", s.packageName)).performClick()
+        AppHost.idle(600); rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(s.resources.getIdentifier("tv_theme", "id", s.packageName)).performClick()
         assertEquals("Dark" to AppCompatDelegate.MODE_NIGHT_YES, app.preferenceManager.getCurrentTheme() to AppCompatDelegate.getDefaultNightMode())
         // Live mode: the test-mode payment is not among the live ones.
-        val p = Host.start(Intent(app, PaymentsActivity::class.java))
+        val p = AppHost.start(Intent(app, PaymentsActivity::class.java))
         until { shown(p, "cev_payments") }
     }
 
     @Test
     fun accountDetailsEditedAndSubmitted() {
-        val a = Host.start(Intent(app, AccountDetailsActivity::class.java))
+        val a = AppHost.start(Intent(app, AccountDetailsActivity::class.java))
         assertEquals(listOf("Ada", "Byron", "ada@example.com", "United States"), listOf("et_first_name", "et_last_name", "et_email_address", "tv_country").map { text(a, it) })
         assertEquals(false, view<View>(a, "et_email_address").isEnabled)
         view<EditText>(a, "et_first_name").setText("")
@@ -236,7 +221,7 @@ class MoneyJobsTest {
     @Test
     fun pagingCursorAndRefreshOfBothLists() {
         repeat(5) { pay(it + 1.0) }
-        val p = Host.start(Intent(app, PaymentsActivity::class.java)) as PaymentsActivity
+        val p = AppHost.start(Intent(app, PaymentsActivity::class.java)) as PaymentsActivity
         val tc = Robolectric.buildActivity(TransactionsActivity::class.java).setup()
         until { count(p, "rv_payments") == 5 && count(tc.get(), "rv_transactions") == 5 }
         val pv = ViewModelProvider(p)[PaymentsViewModel::class.java]
