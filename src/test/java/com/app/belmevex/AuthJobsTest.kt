@@ -1,4 +1,4 @@
-package com.app.belmevex.screens.authentication
+package com.app.belmevex
 
 import android.app.Activity
 import android.content.Intent
@@ -6,10 +6,9 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.app.belmevex.AppHost
-import com.app.belmevex.R
 import com.app.belmevex.base.BaseActivity
 import com.app.belmevex.base.BaseMessageState
 import com.app.belmevex.retrofit.APIStatus
@@ -34,6 +33,8 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,10 +53,19 @@ import java.net.URL
 class AuthJobsTest {
     private lateinit var server: StandInServer
 
+    /** The debouncer keeps its last click across tests while each test's clock starts again. */
+    @Before
+    fun clearDebouncer() = ClickDebouncer::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(ClickDebouncer, 0L)
+
+    /** Leaves the next test class neither a debounced click nor this test's screens for a theme change to recreate. */
+    @After
+    fun clear() {
+        clearDebouncer()
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
+    }
+
     private fun start(vararg mfa: String): Activity {
         server = AppHost.server(*mfa)
-        // the debouncer keeps its last click across tests while each test's clock starts again
-        ClickDebouncer::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(ClickDebouncer, 0L)
         return AppHost.start(Intent(AppHost.app(), SignInActivity::class.java))
     }
 
