@@ -7,14 +7,22 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.os.Looper
+import android.os.Parcel
 import android.security.keystore2.AndroidKeyStoreStandIn
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.gms.common.GooglePlayServicesUtilLight
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 import java.time.Duration
 
@@ -29,11 +37,40 @@ object AppHost {
         System.setProperty("belmevex.server.url", "http://localhost:${it.start()}/")
     }
 
+    val base: String get() = System.getProperty("belmevex.server.url")!!
+    val http = OkHttpClient()
+
+    /** A stand-in call; [headers] are the signed-in headers the app sends. */
+    fun call(path: String, body: Any? = null, headers: Map<String, String> = emptyMap()): JsonObject {
+        val req = Request.Builder().url(base + path).apply {
+            headers.forEach { (k, v) -> header(k, v) }
+            if (body != null) post(Gson().toJson(body).toRequestBody("application/json".toMediaType()))
+        }.build()
+        return http.newCall(req).execute().use { Gson().fromJson(it.body!!.string().ifEmpty { "{}" }, JsonObject::class.java) }
+    }
+
+    /** Signs a new user up and in at the stand-in, stores the answers as the app does after login, makes [accounts] there; returns the signed-in headers. */
+    fun signIn(vararg accounts: String): Map<String, String> {
+        val email = "ada@example.com"
+        call("signup", mapOf("first_name" to "Ada", "last_name" to "Byron", "email" to email, "country" to "United States", "password" to "Secret#123"))
+        val login = call("login", mapOf("email" to email, "password" to "Secret#123"))
+        val p = prefs
+        p.accessToken = login["access_token"].asString
+        p.idToken = login["id_token"].asString
+        p.session = login["session"].asString
+        p.loginAt = System.currentTimeMillis()
+        val auth = mapOf("access" to p.accessToken!!, "authorization" to p.idToken!!)
+        accounts.forEach { call("account", mapOf("name" to it, "country" to "United States"), auth) }
+        return auth
+    }
+
     /** The Application from the manifest (BelmeVex), created after the keystore stand-in is installed. */
     fun app(): BelmeVex {
         AndroidKeyStoreStandIn.install()
         return RuntimeEnvironment.getApplication() as BelmeVex
     }
+
+    val prefs get() = app().preferenceManager
 
     /** The device's Google Play services and Play Store, signed with a certificate the Play services library accepts. */
     private fun installPlayServices(app: BelmeVex) {
@@ -56,17 +93,32 @@ object AppHost {
         return next(splash) ?: splash
     }
 
-    /** Creates, starts and resumes the activity [intent] names. */
+    /** Creates, starts and resumes the activity [intent] names, with a parcelled copy of [intent], as the system hands it over. */
     fun start(intent: Intent): Activity {
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+        val p = Parcel.obtain().apply { writeParcelable(intent, 0); setDataPosition(0) }
+        val copy = p.readParcelable(Intent::class.java.classLoader, Intent::class.java)!!.also { p.recycle() }
+        val cls = Class.forName(copy.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, copy).setup().get().also { idle() }
     }
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app(), cls)): T = cls.cast(start(intent))
 
     /** Brings up the activity [from] started last; null when it started none. */
     fun next(from: Activity): Activity? = shadowOf(from).nextStartedActivity?.let { start(it) }
 
     /** Advances the clock by [millis] and runs the main looper's due tasks. */
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) { idle(20); if (done()) return; Thread.sleep(25) }
+        throw AssertionError("timed out")
+    }
+
+    fun id(idName: String) = app().resources.getIdentifier(idName, "id", app().packageName)
+    fun <T : View> view(activity: Activity, idName: String): T = activity.findViewById(id(idName))
+    fun text(activity: Activity, idName: String) = view<TextView>(activity, idName).text.toString()
 
     /** The visible views of [activity]'s window as lines: class, id name, text; indented by depth. */
     fun screen(activity: Activity): List<String> {
@@ -82,10 +134,10 @@ object AppHost {
         return lines
     }
 
-    /** Clicks the view with id name [idName] in [activity]'s window and runs what it posted. */
+    /** Clicks the view with id name [idName], past the 500 ms debounce window, in [activity] or in its latest dialog, and runs what it posted. */
     fun click(activity: Activity, idName: String) {
-        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
-        activity.window.decorView.findViewById<View>(id)!!.performClick()
+        idle(600)
+        (activity.findViewById(id(idName)) ?: ShadowDialog.getLatestDialog().findViewById<View>(id(idName))).performClick()
         idle()
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
-import android.os.Parcel
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +17,19 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.app.belmevex.AppHost.app
+import com.app.belmevex.AppHost.base
+import com.app.belmevex.AppHost.call
+import com.app.belmevex.AppHost.click
+import com.app.belmevex.AppHost.http
+import com.app.belmevex.AppHost.id
+import com.app.belmevex.AppHost.idle
+import com.app.belmevex.AppHost.prefs
+import com.app.belmevex.AppHost.signIn
+import com.app.belmevex.AppHost.start
+import com.app.belmevex.AppHost.text
+import com.app.belmevex.AppHost.view
+import com.app.belmevex.AppHost.waitFor
 import com.app.belmevex.model.custom.currentsale.Items
 import com.app.belmevex.screens.accounts.AccountsActivity
 import com.app.belmevex.screens.accounts.AccountsAdapter
@@ -30,12 +42,7 @@ import com.app.belmevex.screens.main.checkout.CheckoutViewModel
 import com.app.belmevex.screens.main.checkout.customamount.CustomAmountActivity
 import com.app.belmevex.screens.main.more.settings.SettingsActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,50 +63,14 @@ import java.lang.reflect.Proxy
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MainJobsTest {
     private lateinit var server: StandInServer
-    private val base get() = System.getProperty("belmevex.server.url")
-    private val http = OkHttpClient()
 
     @Before fun setUp() { server = AppHost.server() }
     @After fun tearDown() = server.stop()
 
-    private fun app() = AppHost.app()
-    private val prefs get() = app().preferenceManager
-
-    private fun post(path: String, body: String) = http.newCall(Request.Builder().url(base + path)
-        .post(body.toRequestBody("application/json".toMediaType())).header("access", prefs.accessToken.orEmpty())
-        .header("authorization", prefs.idToken.orEmpty()).build()).execute().use { Gson().fromJson(it.body!!.string(), JsonObject::class.java) }
-
-    /** Signs a new user up and in on the stand-in, storing the tokens as the app does after login; [accounts] made on the server. */
-    private fun signIn(vararg accounts: String) {
-        post("signup", """{"first_name":"Ann","last_name":"Lee","email":"ann@example.com","country":"United States","password":"Secret#123"}""")
-        val login = post("login", """{"email":"ann@example.com","password":"Secret#123"}""")
-        prefs.accessToken = login["access_token"].asString
-        prefs.idToken = login["id_token"].asString
-        prefs.session = login["session"].asString
-        accounts.forEach { post("account", """{"name":"$it","country":"United States"}""") }
-    }
-
-    /** Runs the main looper until [done] holds (answers arrive on other threads). */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(400) { idle(); if (done()) return; Thread.sleep(25) }
-        throw AssertionError("timed out")
-    }
-
-    private fun idle(millis: Long = 0) = AppHost.idle(millis)
-    /** Starts [cls] with a parcelled copy of [intent], as the system hands it over. */
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app(), cls)): T {
-        val p = Parcel.obtain().apply { writeParcelable(intent, 0); setDataPosition(0) }
-        val copy = p.readParcelable(Intent::class.java.classLoader, Intent::class.java)!!.also { p.recycle() }
-        return cls.cast(AppHost.start(copy))
-    }
     private fun <T : Activity> next(from: Activity, cls: Class<T>): T =
         shadowOf(from).nextStartedActivity.also { assertEquals(cls.name, it.component!!.className) }.let { start(cls, it) }
 
-    private fun id(name: String) = app().resources.getIdentifier(name, "id", app().packageName)
-    private fun Activity.view(name: String): View = findViewById(id(name))
-    private fun Activity.text(name: String) = (view(name) as TextView).text.toString()
     private fun View.tap() { idle(600); performClick(); idle() }
-    private fun Activity.click(name: String) = view(name).tap()
     private fun Activity.back() { idle(600); (this as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); idle() }
     private fun RecyclerView.row(i: Int): View { idle(50); return findViewHolderForAdapterPosition(i)!!.itemView }
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
@@ -110,7 +81,7 @@ class MainJobsTest {
     /** Accounts as the entry screen after sign-in: lists the accounts, picks the first, opens Main. */
     private fun pickAccount(): MainActivity {
         val accounts = start(AccountsActivity::class.java)
-        val list = accounts.view("rv_accounts") as RecyclerView
+        val list = view<RecyclerView>(accounts, "rv_accounts")
         waitFor { list.adapter is AccountsAdapter && list.count() > 0 }
         list.row(0).tap()
         return next(accounts, MainActivity::class.java)
@@ -121,24 +92,24 @@ class MainJobsTest {
 
     @Test
     fun job7AccountsListRefreshPickAndSwitch() {
-        signIn("Shop One")
+        val auth = signIn("Shop One")
         val accounts = start(AccountsActivity::class.java)
-        assertEquals(accounts.getString(R.string.title_account), accounts.text("tv_toolbar_title_accounts"))
-        val list = accounts.view("rv_accounts") as RecyclerView
+        assertEquals(accounts.getString(R.string.title_account), text(accounts, "tv_toolbar_title_accounts"))
+        val list = view<RecyclerView>(accounts, "rv_accounts")
         waitFor { list.count() == 1 }
-        post("account", """{"name":"Shop Two","country":"United States"}""")
+        call("account", mapOf("name" to "Shop Two", "country" to "United States"), auth)
         accounts.onRefresh()
         waitFor { list.count() == 2 }
         list.row(0).tap()
         assertEquals("Shop Two", prefs.currentAccountDetails!!.account!!.name)
         assertEquals("USD", prefs.currentFiatCurrency!!.currencyCode)
         val main = next(accounts, MainActivity::class.java)
-        assertEquals("Shop Two", main.text("tv_toolbar_title_main"))
-        main.click("ll_toolbar_title")
+        assertEquals("Shop Two", text(main, "tv_toolbar_title_main"))
+        click(main, "ll_toolbar_title")
         val switch = next(main, AccountsActivity::class.java)
-        assertEquals(accounts.getString(R.string.title_switch_account), switch.text("tv_toolbar_title_accounts"))
-        (main.view("bnv_main") as BottomNavigationView).selectedItemId = id("navigation_more"); idle()
-        main.click("ccl_switch_account")
+        assertEquals(accounts.getString(R.string.title_switch_account), text(switch, "tv_toolbar_title_accounts"))
+        view<BottomNavigationView>(main, "bnv_main").selectedItemId = id("navigation_more"); idle()
+        click(main, "ccl_switch_account")
         assertEquals("SWITCH_ACCOUNT", shadowOf(main).nextStartedActivity.getStringExtra("FROM"))
     }
 
@@ -150,20 +121,20 @@ class MainJobsTest {
         shadowOf(accounts).clickMenuItem(id("menu_add_account")); idle()
         val request = shadowOf(accounts).nextStartedActivity
         val add = start(AddAccountActivity::class.java, request)
-        (add.view("et_business_name") as EditText).setText("Corner Cafe"); idle()
-        assertFalse(add.view("btn_create_account").isEnabled)
-        add.click("tv_country")
+        view<EditText>(add, "et_business_name").setText("Corner Cafe"); idle()
+        assertFalse(view<View>(add, "btn_create_account").isEnabled)
+        click(add, "tv_country")
         val search = next(add, SearchListActivity::class.java)
-        val list = search.view("rv_search_list") as RecyclerView
-        (search.view("sv_search_list") as SearchView).setQuery("united st", false)
+        val list = view<RecyclerView>(search, "rv_search_list")
+        view<SearchView>(search, "sv_search_list").setQuery("united st", false)
         waitFor { list.count() == 1 }
         list.row(0).tap()
         shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(search).resultIntent); idle()
-        assertTrue(add.view("btn_create_account").isEnabled)
-        add.click("btn_create_account")
+        assertTrue(view<View>(add, "btn_create_account").isEnabled)
+        click(add, "btn_create_account")
         waitFor { add.isFinishing }
         shadowOf(accounts).receiveResult(request, Activity.RESULT_OK, shadowOf(add).resultIntent); idle()
-        val row = (accounts.view("rv_accounts") as RecyclerView).row(0)
+        val row = view<RecyclerView>(accounts, "rv_accounts").row(0)
         assertEquals("Corner Cafe", row.findViewById<TextView>(id("tv_account_name")).text.toString())
     }
 
@@ -173,7 +144,7 @@ class MainJobsTest {
         prefs.setTestMode(true)
         val main = pickAccount()
         assertNull(shadowOf(main).nextStartedActivity)
-        val nav = main.view("bnv_main") as BottomNavigationView
+        val nav = view<BottomNavigationView>(main, "bnv_main")
         val host = main.supportFragmentManager.findFragmentById(id("nav_host_fragment_activity_main")) as NavHostFragment
         for (tab in listOf("navigation_balance", "navigation_more")) {
             nav.selectedItemId = id(tab); idle()
@@ -187,8 +158,8 @@ class MainJobsTest {
         assertFalse(main.isFinishing)
         main.back()
         assertTrue(main.isFinishing)
-        assertEquals(View.VISIBLE, main.view("tv_test_mode").visibility)
-        main.click("tv_test_mode")
+        assertEquals(View.VISIBLE, view<View>(main, "tv_test_mode").visibility)
+        click(main, "tv_test_mode")
         assertEquals(SettingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
@@ -196,24 +167,24 @@ class MainJobsTest {
     fun job10CheckoutKeypadNoteReviewCharge() {
         signIn("Shop One")
         val main = pickAccount()
-        listOf("zero", "one", "two", "five").forEach { main.click("tv_key_$it") }
-        assertEquals("$1.25", main.text("tv_amount"))
-        main.click("tv_add_edit_note")
+        listOf("zero", "one", "two", "five").forEach { click(main, "tv_key_$it") }
+        assertEquals("$1.25", text(main, "tv_amount"))
+        click(main, "tv_add_edit_note")
         val note = dialog()
         assertFalse(note.view("btn_save").isEnabled)
         (note.view("et_notes") as EditText).setText("Tea")
         note.view("btn_save").tap()
-        assertEquals("Tea", main.text("tv_description"))
+        assertEquals("Tea", text(main, "tv_description"))
         assertEquals(main.getString(R.string.message_note_saved_successfully), snackbar(main))
-        main.click("tv_add_edit_note")
+        click(main, "tv_add_edit_note")
         assertEquals(main.getString(R.string.action_edit_note), (dialog().view("tv_dialog_title") as TextView).text.toString())
         (dialog().view("et_notes") as EditText).setText("Green tea")
         dialog().view("btn_save").tap()
         assertEquals(main.getString(R.string.message_note_updated_successfully), snackbar(main))
-        main.click("ll_key_add")
-        main.click("tv_key_nine")
-        main.click("tv_key_clear_all")
-        main.click("btn_review")
+        click(main, "ll_key_add")
+        click(main, "tv_key_nine")
+        click(main, "tv_key_clear_all")
+        click(main, "btn_review")
         val sheet = dialog()
         assertEquals(1, (sheet.view("rv_current_sale") as RecyclerView).count())
         assertEquals(main.getString(R.string.action_charge_amount, "$1.25"), (sheet.view("btn_save") as TextView).text.toString())
@@ -228,9 +199,9 @@ class MainJobsTest {
     fun job11CustomAmountEditRemoveAndEmptyRefused() {
         signIn("Shop One")
         val main = pickAccount()
-        for (key in listOf("one", "two")) { main.click("tv_key_$key"); main.click("ll_key_add") }
+        for (key in listOf("one", "two")) { click(main, "tv_key_$key"); click(main, "ll_key_add") }
         fun edit(row: Int): CustomAmountActivity {
-            main.click("btn_review")
+            click(main, "btn_review")
             (dialog().view("rv_current_sale") as RecyclerView).row(row).tap()
             return start(CustomAmountActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent)
         }
@@ -238,36 +209,36 @@ class MainJobsTest {
             shadowOf(main).receiveResult(screen.intent, Activity.RESULT_OK, shadowOf(screen).resultIntent); idle()
         }
         val amount = edit(1)
-        (amount.view("et_price") as EditText).setText(""); idle()
-        amount.click("btn_save")
+        view<EditText>(amount, "et_price").setText(""); idle()
+        click(amount, "btn_save")
         assertEquals(amount.getString(R.string.error_enter_amount), snackbar(amount))
         assertFalse(amount.isFinishing)
-        (amount.view("et_price") as EditText).setText("0.05"); idle()
-        amount.click("btn_save")
+        view<EditText>(amount, "et_price").setText("0.05"); idle()
+        click(amount, "btn_save")
         done(amount)
         val remove = edit(0)
         shadowOf(remove).clickMenuItem(id("menu_remove")); idle()
         done(remove)
-        main.click("btn_review")
+        click(main, "btn_review")
         assertEquals(main.getString(R.string.action_charge_amount, "$0.05"), (dialog().view("btn_save") as TextView).text.toString())
         dialog().view("iv_more").tap()
         var menu: View = shadowOf(app()).latestPopupWindow.contentView
         while (menu !is ListView) menu = (menu as ViewGroup).getChildAt(0)
         menu.performItemClick(null, (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == id("menu_clear_all") }, 0)
         idle()
-        assertFalse(main.view("btn_review").isEnabled)
+        assertFalse(view<View>(main, "btn_review").isEnabled)
     }
 
     @Test
     fun job17SearchCurrenciesFilterEmptyAndPick() {
         signIn()
         val search = start(SearchListActivity::class.java, Intent(app(), SearchListActivity::class.java).putExtra("FROM", "FIAT_CURRENCY"))
-        assertEquals(search.getString(R.string.title_select_currency), search.text("tv_toolbar_title_search_list"))
-        val list = search.view("rv_search_list") as RecyclerView
+        assertEquals(search.getString(R.string.title_select_currency), text(search, "tv_toolbar_title_search_list"))
+        val list = view<RecyclerView>(search, "rv_search_list")
         waitFor { list.count() > 1 }
-        val query = search.view("sv_search_list") as SearchView
+        val query = view<SearchView>(search, "sv_search_list")
         query.setQuery("zzz", false); idle()
-        assertEquals(View.VISIBLE, search.view("cev_search_list").visibility)
+        assertEquals(View.VISIBLE, view<View>(search, "cev_search_list").visibility)
         query.setQuery("rupee", false); idle()
         assertEquals(1, list.count())
         list.row(0).tap()
@@ -279,8 +250,8 @@ class MainJobsTest {
     fun job19WebViewTitleHistoryAndOtherHosts() {
         val page = base + "pay/none"
         val web = start(WebViewActivity::class.java, Intent(app(), WebViewActivity::class.java).putExtra("FROM", "PAYMENT_QR").putExtra("URL", page))
-        assertEquals(web.getString(R.string.title_pay_now), web.text("tv_toolbar_title_webview"))
-        val view = web.view("wv_speed") as WebView
+        assertEquals(web.getString(R.string.title_pay_now), text(web, "tv_toolbar_title_webview"))
+        val view = view<WebView>(web, "wv_speed")
         assertEquals(page, shadowOf(view).lastLoadedUrl)
         listOf(page, "$page/2").forEach { shadowOf(view).pushEntryToHistory(it) }
         web.back()

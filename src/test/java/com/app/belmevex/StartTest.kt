@@ -30,7 +30,7 @@ class StartTest {
     @Test
     fun noTokenReachesSignIn() {
         assertTrue(AppHost.launch() is SignInActivity)
-        val prefs = AppHost.app().preferenceManager
+        val prefs = AppHost.prefs
         assertEquals("System Default", prefs.getCurrentTheme())
         assertTrue(prefs.isTestMode())
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
@@ -38,7 +38,7 @@ class StartTest {
 
     @Test
     fun tokenAndAccountReachMain() {
-        AppHost.app().preferenceManager.apply {
+        AppHost.prefs.apply {
             accessToken = "token"
             saveAccountDetails(AccountsDetails(account = Account(id = "acct_1", name = "Shop", objectType = "account")))
         }
@@ -47,7 +47,7 @@ class StartTest {
 
     @Test
     fun tokenWithoutAccountReachesAccounts() {
-        AppHost.app().preferenceManager.accessToken = "token"
+        AppHost.prefs.accessToken = "token"
         assertTrue(AppHost.launch() is AccountsActivity)
     }
 
