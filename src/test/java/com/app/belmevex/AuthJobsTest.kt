@@ -27,7 +27,6 @@ import app.net.ClickDebouncer
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -41,11 +40,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
+import com.app.belmevex.AppHost.view
 import retrofit2.Response
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.server.StandInServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 2-6 (sign in, OTP, sign up, verify account, forgot password) through the app against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,23 +67,14 @@ class AuthJobsTest {
         return AppHost.start(Intent(AppHost.app(), SignInActivity::class.java))
     }
 
-    private fun post(path: String, json: String): String {
-        val c = URL(System.getProperty("belmevex.server.url") + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.write(json.toByteArray())
-        return c.inputStream.bufferedReader().readText()
-    }
-
-    private fun signUp(email: String) =
-        post("signup", """{"first_name":"Ann","last_name":"Lee","email":"$email","country":"US","password":"Secret123"}""")
+    private fun signUp(email: String) = AppHost.call("signup",
+        mapOf("first_name" to "Ann", "last_name" to "Lee", "email" to email, "country" to "US", "password" to "Secret123"))
 
     private fun <T> until(what: () -> T?): T {
-        repeat(200) { AppHost.idle(); what()?.let { return it }; Thread.sleep(25) }
-        throw AssertionError("timed out")
+        var v: T? = null
+        AppHost.waitFor { what().also { v = it } != null }
+        return v!!
     }
-
-    private fun <T : android.view.View> view(a: Activity, id: String): T = a.findViewById(a.resources.getIdentifier(id, "id", a.packageName))
 
     private fun type(a: Activity, id: String, text: String) = view<EditText>(a, id).setText(text)
 
@@ -103,7 +92,7 @@ class AuthJobsTest {
         AppHost.idle()
     }
 
-    private fun shows(a: Activity, text: String) = until { AppHost.screen(a).any { text in it }.takeIf { it } }
+    private fun shows(a: Activity, text: String) = AppHost.waitFor { AppHost.screen(a).any { text in it } }
 
     private fun next(a: Activity) = until { AppHost.next(a) }
 
@@ -187,7 +176,7 @@ class AuthJobsTest {
         val verify = next(a)
         assertEquals("eve@example.com", verify.intent.getStringExtra("EMAIL"))
         assertEquals(1, server.submissions.size)
-        assertEquals("Eve", JsonParser.parseString(post("verify-user", """{"email":"eve@example.com"}""")).asJsonObject["first_name"].asString)
+        assertEquals("Eve", AppHost.call("verify-user", mapOf("email" to "eve@example.com"))["first_name"].asString)
     }
 
     @Test
@@ -237,7 +226,8 @@ class AuthJobsTest {
         assertEquals("No such thing", vm.toErrorResponse(notFound.message).errors!![0].message)
         assertEquals("timeout", vm.toErrorResponse("timeout").errors!![0].message)
         // a 403 renews the session through generate-token and retries; a refused renewal logs out to Sign in
-        val login = JsonParser.parseString(post("login", """{"email":"ann@example.com","password":"Secret123"}""".also { signUp("ann@example.com") })).asJsonObject
+        signUp("ann@example.com")
+        val login = AppHost.call("login", mapOf("email" to "ann@example.com", "password" to "Secret123"))
         api.preferenceManager.session = login["session"].asString
         api.preferenceManager.setAccessToken("stale")
         val renewed = runBlocking { api.safeApiCall(services) { services.retrieveUser() } }
