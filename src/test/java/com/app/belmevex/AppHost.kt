@@ -12,6 +12,8 @@ import android.security.keystore2.AndroidKeyStoreStandIn
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import app.net.ClickDebouncer
 import com.google.android.gms.common.GooglePlayServicesUtilLight
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -32,8 +34,13 @@ import java.time.Duration
  * Application only after the keystore stand-in is installed.
  */
 object AppHost {
-    /** Starts the stand-in server on a free port and points the app at it. */
+    /**
+     * Starts the stand-in server on a free port and points the app at it. A test starts here, so it also clears
+     * what outlives a test in this JVM: the last debounced click and the screens a theme change would recreate.
+     */
     fun server(vararg mfaEmails: String) = StandInServer(mfaEmails.toSet()).also {
+        ClickDebouncer::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(ClickDebouncer, 0L)
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
         System.setProperty("belmevex.server.url", "http://localhost:${it.start()}/")
     }
 

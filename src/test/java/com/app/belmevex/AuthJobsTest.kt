@@ -6,7 +6,6 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.app.belmevex.base.BaseActivity
@@ -23,7 +22,6 @@ import com.app.belmevex.screens.authentication.signup.SignUpViewModel
 import com.app.belmevex.screens.authentication.verifyaccountinstruction.VerifyAccountInstructionActivity
 import com.app.belmevex.screens.common.webview.WebViewActivity
 import app.di2.NetworkModule
-import app.net.ClickDebouncer
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -32,8 +30,6 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,17 +46,6 @@ import standin.server.StandInServer
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AuthJobsTest {
     private lateinit var server: StandInServer
-
-    /** The debouncer keeps its last click across tests while each test's clock starts again. */
-    @Before
-    fun clearDebouncer() = ClickDebouncer::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(ClickDebouncer, 0L)
-
-    /** Leaves the next test class neither a debounced click nor this test's screens for a theme change to recreate. */
-    @After
-    fun clear() {
-        clearDebouncer()
-        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
-    }
 
     private fun start(vararg mfa: String): Activity {
         server = AppHost.server(*mfa)
