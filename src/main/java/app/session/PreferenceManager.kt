@@ -157,23 +157,18 @@ class PreferenceManager(private val securedPrefs: EncryptedPrefs) {
     fun getAuthToken(): String = accessToken.orEmpty()
     @JvmName("putAccessToken") fun setAccessToken(value: String?) { accessToken = value }
     @JvmName("putIdToken") fun setIdToken(value: String?) { idToken = value }
-    @JvmName("putSession") fun setSession(value: String?) { session = value }
-    @JvmName("putFirebaseToken") fun setFirebaseToken(value: String?) { firebaseToken = value }
     fun getToken(): String? = firebaseToken
     var refreshToken: String
         @JvmName("readRefreshToken") get() = securedPrefs.getString("REFRESH_TOKEN")
         @JvmName("putRefreshToken") set(value) = setRefreshToken(value)
     @JvmName("readLoginAt") fun getLoginAt(): Long = loginAt
-    @JvmName("putLoginAt") fun setLoginAt(value: Long) { loginAt = value }
     fun getSavedTheme(): String? = getCurrentTheme()
     @JvmName("readAllAccountsDetails") fun getAllAccountsDetails(): MainResponseUser? = allAccountsDetails
-    @JvmName("putAllAccountsDetails") fun setAllAccountsDetails(value: MainResponseUser?) { allAccountsDetails = value }
     fun getAccountDetails(): AccountsDetails? = currentAccountDetails
     fun loadAccountsDetails(): AccountsDetails? = currentAccountDetails
     fun saveAccountDetails(value: AccountsDetails?) { currentAccountDetails = value }
     @JvmName("putLastExchangeRateApiCalledAt") fun setLastExchangeRateApiCalledAt(value: Long) { lastExchangeRateApiCalledAt = value }
     @JvmName("readCurrentFiatCurrency") fun getCurrentFiatCurrency(): CurrencyData? = currentFiatCurrency
-    fun setCurrentCurrency(value: CurrencyData?) { currentFiatCurrency = value }
     @JvmName("readAllCountries") fun getAllCountries(): MainResponseCountry? = allCountries
     fun setOtpEnabled(value: Boolean) { isMobile2faOtpTtlActive = value }
     fun isOtpTtlEnabled(): Boolean = isMobile2faOtpTtlActive
