@@ -116,6 +116,7 @@ class MoneyJobsTest {
         click(main, "navigation_more")
         val a = open<TransactionsActivity>(main, "ccl_transactions")
         waitFor { shown(a, "cev_transactions") }
+        assertEquals(a.getString(R.string.empty_view_transactions_title), text(a, "tv_title"))
         pay(3.0)
         a.onRefresh()
         waitFor { count(a, "rv_transactions") == 1 }

@@ -36,7 +36,10 @@ class PaymentsViewModel(private val paymentsRepository: PaymentsRepository, appl
 
     fun requestPayments(pageSize: Long, lastPaymentId: String?, isRefreshed: Boolean) {
         if (!isNetworkAvailable()) return
-        if (isRefreshed) refreshing.value = true
+        if (isRefreshed) {
+            refreshing.value = true
+            loading.value = true
+        }
         viewModelScope.launch {
             paymentsRepository.payments(pageSize, lastPaymentId ?: "").collect { state ->
                 val list = paymentList.value ?: mutableListOf()
@@ -58,6 +61,7 @@ class PaymentsViewModel(private val paymentsRepository: PaymentsRepository, appl
                     APIStatus.LOADING -> {}
                 }
                 refreshing.value = false
+                if (isRefreshed) loading.value = false
             }
         }
     }
