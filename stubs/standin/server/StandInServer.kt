@@ -105,7 +105,7 @@ class StandInServer(
             "POST signup" -> return signup(json)
             "POST verify-user" -> return knownUser(json) { ok(mapOf("first_name" to it.firstName, "last_name" to it.lastName)) }
             "POST resend-verification-code" -> return knownUser(json) { sent(it, "verification e-mail") }
-            "POST forgot-password" -> return knownUser(json) { sent(it, "password reset e-mail") }
+            "POST forgot-password" -> return knownUser(json) { sent(it, "password reset e-mail", "{}") }
             "POST login" -> return login(json)
             "POST login/mfa/phone-number/verify-otp" -> return verifyOtp(json)
             "POST login/mfa/phone-number/resend-otp" -> return resendOtp(json)
@@ -163,10 +163,10 @@ class StandInServer(
         return answer(user)
     }
 
-    /** Success with an empty body: how the app reads success of forgot-password and resend-verification-code. */
-    private fun sent(user: User, what: String): Reply {
+    /** Success with an empty body, or with [body]: the app reads either as success. */
+    private fun sent(user: User, what: String, body: String? = null): Reply {
         println("[stand-in] $what sent to ${user.email}")
-        return Reply(200, null)
+        return Reply(200, body)
     }
 
     private fun login(json: JsonObject): Reply {

@@ -1,10 +1,13 @@
 package app.net
 
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import org.json.JSONObject
 import timber.log.Timber
 
 object FirestoreHelper {
+    private var registration: ListenerRegistration? = null
+
     /**
      * callback always receives a non-null string: JSON text when the document has data, otherwise
      * an empty string.
@@ -14,7 +17,9 @@ object FirestoreHelper {
         var userCollectionData: String? = null
 
         val docRef = firestore.collection("user").document(userId)
-        docRef.addSnapshotListener { snapshot, e ->
+        // One listener at a time: a new fetch replaces the one before it.
+        registration?.remove()
+        registration = docRef.addSnapshotListener { snapshot, e ->
             if (e != null) {
                 // Errors are reported first, then answered with an empty string.
                 CrashlyticsHelper.recordException(e)

@@ -11,8 +11,9 @@ object ProgressDialogHolder {
         // The context must be an Activity, since the cast throws otherwise. Nothing is shown once
         // it is finishing.
         if ((context as Activity).isFinishing) return
-        if (dialog == null) {
-            dialog = ProgressDialog(context)
+        // A dialog whose activity is destroyed is replaced, since its window went with it.
+        if (dialog == null || dialog?.ownerActivity?.isDestroyed == true) {
+            dialog = ProgressDialog(context).apply { setOwnerActivity(context) }
         }
         // The single cached dialog is reused, so repeated calls never stack a second one.
         if (dialog?.isShowing == false) {

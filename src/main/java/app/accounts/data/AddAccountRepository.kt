@@ -15,7 +15,7 @@ class AddAccountRepository(private val privateSpeedApiServices: SpeedAPIServices
         // The flow is cold, so every collection repeats the request. flowOn runs it on
         // Dispatchers.IO, and exactly one safeApiCall result is emitted per collection.
         return flow {
-            emit(safeApiCall(privateSpeedApiServices, { privateSpeedApiServices.createAccount(mainRequestCreateAccount) }))
+            emit(safeApiCall(privateSpeedApiServices, apiCall = { privateSpeedApiServices.createAccount(mainRequestCreateAccount) }))
         }.flowOn(Dispatchers.IO)
     }
 }

@@ -4,12 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.app.belmevex.base.BaseActivity
 import com.app.belmevex.base.BaseMessageState
+import com.app.belmevex.retrofit.APIState
 import com.app.belmevex.retrofit.APIStatus
 import com.app.belmevex.retrofit.BaseApiResponse
 import com.app.belmevex.screens.accounts.AccountsActivity
@@ -21,7 +24,11 @@ import com.app.belmevex.screens.authentication.signup.SignUpActivity
 import com.app.belmevex.screens.authentication.signup.SignUpViewModel
 import com.app.belmevex.screens.authentication.verifyaccountinstruction.VerifyAccountInstructionActivity
 import com.app.belmevex.screens.common.webview.WebViewActivity
+import com.app.belmevex.widget.CustomAndroidXEditText
+import com.app.belmevex.widget.CustomEmptyView
 import app.di2.NetworkModule
+import app.session.AnalyticsUserTracker
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -32,6 +39,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -124,7 +132,7 @@ class AuthJobsTest {
         assertEquals(listOf(false, true), listOf("tv_timer", "tv_resend_otp").map { view<TextView>(a, it).isShown })
         a.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
-            .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, Intent("consent")))
+            .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, Intent("consent")), SmsRetriever.SEND_PERMISSION)
         AppHost.idle()
         val consent = shadowOf(a).nextStartedActivityForResult
         assertEquals("consent", consent.intent.action)
@@ -203,6 +211,17 @@ class AuthJobsTest {
         }
         assertEquals(listOf("false:Password must be at least 8 characters long", "false:Password must contain an upper case letter",
             "false:Password must contain a lower case letter", "false:Password must contain a number", "true:Password must contain a number"), said)
+        // a forms submission answered without a body still ends sign-up's progress
+        runBlocking { vm.handleHubSpotState(APIState.success<Any>(null, "")) }
+        assertEquals(false, vm.loading.value)
+        // the user document is watched by one listener at a time, however often it is fetched
+        var seen = 0
+        AnalyticsUserTracker.setListener(object : AnalyticsUserTracker.UserDataListener { override fun onUserData(userData: String) { seen++ } })
+        repeat(2) { AnalyticsUserTracker.collectUserData("usr_1") }
+        AppHost.idle(); seen = 0
+        FirebaseFirestore.getInstance().run { documents["user/usr_1"] = mapOf("globalSignOutTimestamp" to 1L); notify("user/usr_1") }
+        AppHost.idle()
+        assertEquals(1, seen)
         // an API error answer becomes ErrorResponse; any other failure text becomes its one message
         val api = object : BaseApiResponse() {}.apply { preferenceManager = (signIn as BaseActivity).preferenceManager }
         val services = NetworkModule.providePrivateApi(signIn, GsonConverterFactory.create())
@@ -218,6 +237,13 @@ class AuthJobsTest {
         val renewed = runBlocking { api.safeApiCall(services) { services.retrieveUser() } }
         assertEquals(APIStatus.SUCCESS, renewed.apiStatus)
         assertTrue(api.preferenceManager.getAuthToken().startsWith("acc."))
+        // a 403 that a renewed session does not lift is retried once, not again and again
+        var tries = 0
+        val denied = runBlocking { api.safeApiCall(services) {
+            if (++tries > 3) throw java.io.IOException("still retrying")
+            Response.error<Any>(403, """{"errors":[{"type":"authentication_error","message":"Denied"}]}""".toResponseBody())
+        } }
+        assertEquals(2 to APIStatus.ERROR, tries to denied.apiStatus)
         api.preferenceManager.session = "ended"
         api.preferenceManager.setAccessToken("stale")
         val refused = runBlocking { api.safeApiCall(services) { services.retrieveUser() } }
@@ -225,5 +251,23 @@ class AuthJobsTest {
         assertEquals("Your session has expired. Please sign in again.", ShadowToast.getTextOfLatestToast())
         assertTrue(api.preferenceManager.getAuthToken().isEmpty())
         assertEquals(SignInActivity::class.java.name, shadowOf(signIn).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun fieldAndEmptyViewRules() {
+        val signIn = start()
+        // the e-mail field keeps every leading-character rule after it leaves the window and comes back
+        val email = view<EditText>(signIn, "et_email_address")
+        (email.parent as ViewGroup).run { val at = indexOfChild(email); removeView(email); addView(email, at) }
+        email.setText("@a")
+        assertEquals("a", email.text.toString())
+        // a second '+' typed in a phone field is dropped and the number stays
+        val phone = CustomAndroidXEditText(signIn, Robolectric.buildAttributeSet().addAttribute(R.attr.et_input_rule, "2").build())
+        phone.setText("+12"); phone.text!!.append("+")
+        assertEquals("+12", phone.text.toString())
+        // an empty view told to show no title and no message shows neither
+        val empty = CustomEmptyView(signIn, Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.show_title, "false").addAttribute(R.attr.show_message, "false").build())
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.tv_title, R.id.tv_message).map { empty.findViewById<View>(it).visibility })
     }
 }

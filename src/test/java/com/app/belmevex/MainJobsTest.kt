@@ -209,10 +209,12 @@ class MainJobsTest {
             shadowOf(main).receiveResult(screen.intent, Activity.RESULT_OK, shadowOf(screen).resultIntent); idle()
         }
         val amount = edit(1)
-        view<EditText>(amount, "et_price").setText(""); idle()
-        click(amount, "btn_save")
-        assertEquals(amount.getString(R.string.error_enter_amount), snackbar(amount))
-        assertFalse(amount.isFinishing)
+        for (typed in listOf("", "1,5")) {
+            view<EditText>(amount, "et_price").setText(typed); idle()
+            click(amount, "btn_save")
+            assertEquals(amount.getString(R.string.error_enter_amount), snackbar(amount))
+            assertFalse(amount.isFinishing)
+        }
         view<EditText>(amount, "et_price").setText("0.05"); idle()
         click(amount, "btn_save")
         done(amount)
@@ -237,10 +239,13 @@ class MainJobsTest {
         val list = view<RecyclerView>(search, "rv_search_list")
         waitFor { list.count() > 1 }
         val query = view<SearchView>(search, "sv_search_list")
-        query.setQuery("zzz", false); idle()
-        assertEquals(View.VISIBLE, view<View>(search, "cev_search_list").visibility)
         query.setQuery("rupee", false); idle()
         assertEquals(1, list.count())
+        val leaving = list.row(0)
+        query.setQuery("zzz", false); idle()
+        assertEquals(View.VISIBLE, view<View>(search, "cev_search_list").visibility)
+        leaving.tap() // a row on its way out takes no click
+        query.setQuery("rupee", false); idle()
         list.row(0).tap()
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
         assertEquals("INR", shadowOf(search).resultIntent.getParcelableExtra<com.app.belmevex.model.response.speed.currency.CurrencyData>("FIAT_CURRENCY")!!.currencyCode)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatDelegate
+import app.net.ProgressDialogHolder
 import androidx.recyclerview.widget.RecyclerView
 import com.app.belmevex.AppHost.base
 import com.app.belmevex.AppHost.call
@@ -40,6 +41,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -209,9 +211,18 @@ class MoneyJobsTest {
         pay(6.0)
         page(true)
         waitFor { paid() == listOf(6.0, 5.0) to listOf(6.0, 5.0) }
+        // an empty next page (past the oldest) only drops the loading row
+        val oldest = call("balance-transactions?limit=10", headers = auth)["data"].asJsonArray.last().asJsonObject["id"].asString
+        tv.addTransaction(null); tv.callBalanceTransactionsAPI(2, oldest, false)
+        waitFor { null !in tv.transactionList.value!! }
+        assertEquals(listOf(6.0, 5.0), paid().second)
         server.stop()
         page(false)
         waitFor { paid() == listOf(6.0, 5.0) to listOf(6.0, 5.0) }
         assertEquals(true to false, shown(p, "rv_payments") to shown(p, "cev_payments"))
+        // a progress dialog left by a destroyed screen is not the next screen's
+        ProgressDialogHolder.show(tc.get()); val left = ShadowDialog.getLatestDialog(); tc.destroy(); ProgressDialogHolder.show(p)
+        assertTrue(ShadowDialog.getLatestDialog().let { it !== left && it.isShowing })
+        ProgressDialogHolder.dismiss()
     }
 }

@@ -20,8 +20,7 @@ import com.app.belmevex.widget.CustomAndroidXTextView;
 import com.app.belmevex.widget.CustomScrollView;
 
 /**
- * Abstract holder for the activity_sign_in views plus the bindable view model and activity. The
- * view model field lacks the m prefix used for mActivity.
+ * Abstract holder for the activity_sign_in views plus the bindable view model and activity.
  */
 public abstract class ActivitySignInBinding extends ViewDataBinding {
     @NonNull

@@ -80,6 +80,7 @@ open class BaseApiResponse {
 
     suspend fun <T> safeApiCall(
         services: SpeedAPIServices,
+        retried: Boolean = false,
         apiCall: suspend () -> Response<T>
     ): APIState<T> {
 
@@ -108,12 +109,12 @@ open class BaseApiResponse {
                     403 -> {
 
                         // A 403 is treated as an expired session. Tokens are refreshed from the
-                        // stored session first.
-                        return if (callGenerateTokenAPI<T>(services)) {
+                        // stored session first; a 403 on the retry ends the session.
+                        return if (!retried && callGenerateTokenAPI<T>(services)) {
 
                             // Repeats the same apiCall once the new tokens are stored, and returns
                             // whatever that call yields.
-                            safeApiCall(services, apiCall)
+                            safeApiCall(services, true, apiCall)
                         } else {
 
                             onGenerateTokenAPIFailure()

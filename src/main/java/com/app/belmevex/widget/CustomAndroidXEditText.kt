@@ -28,8 +28,9 @@ class CustomAndroidXEditText(
     // Member Variables
     private var filters: MutableList<InputFilter>? = null
     private var decimalPlaces: Int? = null
-    private var charWatcher: TextWatcher? = null
+    private val charWatchers = mutableListOf<TextWatcher>()
     private var limitWatcher: TextWatcher? = null
+    private var detached = false
 
     /**
      * In layout preview no attributes are read, so no filters, watchers or cursor listeners are
@@ -183,7 +184,7 @@ class CustomAndroidXEditText(
         // A leading '0' is removed, and repeated leading zeros are removed one after another.
         addCharStrippingWatcher('0')
         addAllowedCharsFilter(R.string.digits_allowed_phone_characters)
-        // At most one '+'. A second one cuts the text at the first '+', e.g. "12+3+" becomes "12".
+        // At most one '+'. Typing a second one is undone, e.g. "+12" then "+" stays "+12".
         addCharLimitWatcher('+', 1)
         addRejectSpecialTypesFilter()
     }
@@ -245,11 +246,11 @@ class CustomAndroidXEditText(
     }
 
     /**
-     * Each call registers another listener alongside any earlier ones.
+     * Each call registers another listener alongside any earlier ones; all are kept for detach.
      */
     fun addCharStrippingWatcher(vararg strippingChars: Char) {
-        charWatcher = createCharStrippingWatcher(strippingChars.toList())
-        addTextChangedListener(charWatcher)
+        charWatchers.add(createCharStrippingWatcher(strippingChars.toList()))
+        addTextChangedListener(charWatchers.last())
     }
 
     private fun createCharStrippingWatcher(
@@ -274,10 +275,11 @@ class CustomAndroidXEditText(
         ) {
             // Counts across the whole text, not just the inserted part.
             if (countOccurrencesIn(this@CustomAndroidXEditText, charSequence, separator.toString()) > max) {
+                // "after" counts the characters just inserted at start; that insertion is dropped.
                 val textForCheck =
-                    charSequence.toString().substring(0, charSequence.toString().indexOf(separator))
-                // setText re-enters this watcher. The shorter text has no separator, so it does
-                // not cut again.
+                    charSequence.toString().removeRange(start, start + after)
+                // setText re-enters this watcher. The text is back within max, so it does not cut
+                // again.
                 setText(textForCheck)
                 setSelection(this@CustomAndroidXEditText.text!!.length)
             }
@@ -331,20 +333,31 @@ class CustomAndroidXEditText(
     }
 
     /**
+     * Puts back the watchers and listeners that onDetachedFromWindow took off.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (detached) {
+            detached = false
+            charWatchers.forEach { addTextChangedListener(it) }
+            limitWatcher?.let { addTextChangedListener(it) }
+            setupListeners()
+        }
+    }
+
+    /**
      * The installed filter array is a separate copy made by toTypedArray, so clearing the list
      * leaves the active filters in place.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        charWatcher?.let {
-            removeTextChangedListener(charWatcher)
-            charWatcher = null
-        }
+        detached = true
+        charWatchers.forEach { removeTextChangedListener(it) }
         limitWatcher?.let {
             removeTextChangedListener(limitWatcher)
-            limitWatcher = null
         }
-        filters!!.clear()
+        // filters is null in layout preview, where init installed nothing.
+        filters?.clear()
         onFocusChangeListener = null
         setOnTouchListener(null)
         setOnEditorActionListener(null)

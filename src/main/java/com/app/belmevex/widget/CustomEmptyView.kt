@@ -59,14 +59,17 @@ open class CustomEmptyView(
             iconImageView.gone()
         }
 
-        // When hidden by attribute, the title is neither cleared nor gone, so it keeps the
-        // layout's text.
+        // When hidden by attribute, the title and the message are gone.
         if (showTitle) {
             tvTitle.text = typedArray.getString(R.styleable.CustomEmptyView_title).orEmpty()
+        } else {
+            tvTitle.gone()
         }
 
         if (showMessage) {
             tvMessage.text = typedArray.getString(R.styleable.CustomEmptyView_message).orEmpty()
+        } else {
+            tvMessage.gone()
         }
         // Recycled only after the last attribute read.
         typedArray.recycle()

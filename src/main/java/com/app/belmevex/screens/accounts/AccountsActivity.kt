@@ -220,11 +220,11 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
             accountsAdapter.submitList(itemsList)
             if (accountAdded) {
                 accountAdded = false
+                // Posted so the scroll to the new top row runs after this update returns.
+                if (it.isNotEmpty()) handler.postDelayed({
+                    activityAccountBinding.rvAccounts.smoothScrollToPosition(0)
+                }, 50)
             }
-            // Posted so the scroll to the top row runs after this update returns.
-            if (it.isNotEmpty()) handler.postDelayed({
-                activityAccountBinding.rvAccounts.smoothScrollToPosition(0)
-            }, 50)
             setAccountsVisible(it.isNotEmpty())
         }
     }

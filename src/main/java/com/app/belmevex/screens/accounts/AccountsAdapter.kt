@@ -35,8 +35,8 @@ class AccountsAdapter(
         binding.tvAccountCountry.selected()
         binding.llAccount.setOnDebounceClickListener {
             // The position is read when the click happens, not captured here, because this holder
-            // is reused for different rows.
-            accountClick(viewHolder.bindingAdapterPosition, getItem(viewHolder.bindingAdapterPosition))
+            // is reused for different rows. A row on its way out has no position and takes no click.
+            if (viewHolder.bindingAdapterPosition != RecyclerView.NO_POSITION) accountClick(viewHolder.bindingAdapterPosition, getItem(viewHolder.bindingAdapterPosition))
         }
         return viewHolder
     }

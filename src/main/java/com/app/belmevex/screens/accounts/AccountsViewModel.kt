@@ -67,8 +67,8 @@ class AccountsViewModel(private val accountsRepository: AccountsRepository, appl
             return
         }
 
-        // With cached data, the users call waits until countries and currencies have loaded.
-        // Otherwise both flags are set now so the users call can run immediately.
+        // Without fresh cached lists, the users call waits until countries and currencies have
+        // loaded. Otherwise both flags are set now so the users call can run immediately.
         if (shouldRefresh()) {
             fetchCountries(showLoader = false)
             fetchCurrencies(showLoader = false)

@@ -12,6 +12,7 @@ import com.app.belmevex.extension.manageEditTextImeOption
 import com.app.belmevex.extension.setOnDebounceClickListener
 import com.app.belmevex.extension.setupToolbar
 import com.app.belmevex.model.response.speed.ErrorResponse
+import com.app.belmevex.model.response.speed.forgotpassword.MainResponseForgotPassword
 import com.app.belmevex.retrofit.APIState
 import com.app.belmevex.screens.authentication.resetpasswordinstruction.ResetPasswordInstructionActivity
 import com.app.belmevex.screens.authentication.signin.SignInActivity
@@ -86,15 +87,15 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
 
     /**
      * Observes API results from ViewModel and handles responses accordingly.
-     * - If response is APIState, navigates to ResetPasswordInstructionActivity.
+     * - If response is APIState or MainResponseForgotPassword, navigates to ResetPasswordInstructionActivity.
      * - If response is ErrorResponse, handles the error.
      */
     private fun observeResults() {
-        // The result is typed Any. Only APIState and ErrorResponse values are acted on here. An
-        // APIState arrives when a success carries no data.
+        // The result is typed Any. A success arrives as its response, or as the APIState when it
+        // carries no data; an error as ErrorResponse.
         viewModel.result.observe(this) {
             when (it) {
-                is APIState<*> -> {
+                is APIState<*>, is MainResponseForgotPassword -> {
                     launchFinishActivity(this, ResetPasswordInstructionActivity::class.java) {
                         // Passes the email as typed, untrimmed, under the extra key "EMAIL".
                         putString("EMAIL", viewModel.getEmail().value.toString())

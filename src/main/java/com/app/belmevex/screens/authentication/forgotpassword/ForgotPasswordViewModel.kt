@@ -102,7 +102,7 @@ class ForgotPasswordViewModel @Inject constructor(
      */
     fun submit() {
         if (validateEmail()) {
-            callForgotPasswordAPI(email.value.toString())
+            callForgotPasswordAPI(email.value.toString().trim())
         }
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import com.app.belmevex.R
 import com.app.belmevex.databinding.ActivityOtpVerificationBinding
 import com.app.belmevex.extension.gone
@@ -360,7 +361,10 @@ class OTPVerificationActivity : Hilt_OTPVerificationActivity() {
         val filterSmsRetriever = IntentFilter().apply {
             addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
         }
-        registerReceiver(smsBroadcastReceiver, filterSmsRetriever)
+        // Only a sender holding Play services' SEND permission reaches the receiver.
+        ContextCompat.registerReceiver(
+            this, smsBroadcastReceiver, filterSmsRetriever, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED
+        )
     }
 
     private fun setupResend() {

@@ -15,6 +15,7 @@ import com.app.belmevex.extension.setImageBackground
 import com.app.belmevex.extension.setupToolbar
 import com.app.belmevex.extension.spanClickableTypefaceTextColor
 import com.app.belmevex.model.response.speed.ErrorResponse
+import com.app.belmevex.model.response.speed.forgotpassword.MainResponseForgotPassword
 import com.app.belmevex.retrofit.APIState
 import com.app.belmevex.screens.authentication.forgotpassword.ForgotPasswordViewModel
 import com.app.belmevex.screens.authentication.signin.SignInActivity
@@ -103,7 +104,7 @@ class ResetPasswordInstructionActivity: Hilt_ResetPasswordInstructionActivity() 
 	private fun observeResendResult() {
 		forgotPasswordViewModel.result.observe(this) { result ->
 			when (result) {
-				is APIState<*> -> {
+				is APIState<*>, is MainResponseForgotPassword -> {
 					SnackbarHelper.showSnackbar(rootView, getString(R.string.message_resend_forgot_password_email))
 				}
 

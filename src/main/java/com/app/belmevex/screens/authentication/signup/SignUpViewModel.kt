@@ -182,7 +182,8 @@ class SignUpViewModel(private val signUpRepository: SignUpRepository, applicatio
         when (state.apiStatus) {
             APIStatus.SUCCESS -> {
                 AppLogger.log("HubSpot API Success")
-                val response = state.data as MainResponseHubSpotSubmitFormData
+                // A success without a body is posted as the state itself, as the error branch does.
+                val response = state.data as MainResponseHubSpotSubmitFormData? ?: state
                 hubSpotResult.value = response
                 loading.value = false
             }

@@ -33,8 +33,9 @@ class CountryAdapter(private val countryClick: (Int, CountryData) -> Unit) :
 
                 llCountry.setOnDebounceClickListener {
                     // Position is read at click time, not at creation, because the holder is
-                    // reused for other rows and the list may have changed.
-                    countryClick.invoke(holder.bindingAdapterPosition, getItem(holder.bindingAdapterPosition))
+                    // reused for other rows and the list may have changed. A row on its way out
+                    // has no position and takes no click.
+                    if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) countryClick.invoke(holder.bindingAdapterPosition, getItem(holder.bindingAdapterPosition))
                 }
             }
         }

@@ -33,8 +33,9 @@ class CurrencyAdapter(private val currencyClick: (Int, CurrencyData) -> Unit) :
 
                 llCurrency.setOnDebounceClickListener {
                     // The position and item are looked up on each click, since a reused holder may
-                    // now show a different currency.
-                    currencyClick.invoke(holder.bindingAdapterPosition, getItem(holder.bindingAdapterPosition))
+                    // now show a different currency. A row on its way out has no position and
+                    // takes no click.
+                    if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) currencyClick.invoke(holder.bindingAdapterPosition, getItem(holder.bindingAdapterPosition))
                 }
             }
         }

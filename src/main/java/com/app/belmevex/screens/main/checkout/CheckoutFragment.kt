@@ -91,11 +91,11 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
                     }
                     sale?.let { viewModel.updateSelectedItem(it) }
                 } else if (status == "REMOVED") viewModel.removeSelectedItem()
-                // The result has been applied, so no item stays selected. Marking the entry as new
-                // lets the next onDestroyView reset the selection again.
-                viewModel.selectedIndex = RecyclerView.NO_POSITION
-                viewModel.newEntry = true
             }
+            // The result has been applied, or the edit cancelled, so no item stays selected.
+            // Marking the entry as new lets the next onDestroyView reset the selection again.
+            viewModel.selectedIndex = RecyclerView.NO_POSITION
+            viewModel.newEntry = true
         }
 
     override fun onAttach(context: Context) {
@@ -142,6 +142,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
             requireBinding().tvKeyFive,
             requireBinding().tvKeySix,
             requireBinding().tvKeySeven,
+            requireBinding().tvKeyEight,
             requireBinding().tvKeyNine,
             requireBinding().tvKeyClearAll,
             requireBinding().tvKeyZero,

@@ -31,8 +31,9 @@ class CurrentSaleAdapter(private val currentSaleClick: (Int, Items) -> Unit) : L
         // listener.
         binding.llCustomAmount.setOnDebounceClickListener {
             // The position is read when the click happens, because a recycled holder can show a
-            // different row than the one it was created for.
-            currentSaleClick(holder.bindingAdapterPosition, getItem(holder.bindingAdapterPosition))
+            // different row than the one it was created for. A row on its way out has no position
+            // and takes no click.
+            if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) currentSaleClick(holder.bindingAdapterPosition, getItem(holder.bindingAdapterPosition))
         }
         return holder
     }

@@ -31,11 +31,11 @@ class CustomAmountViewModel(
 
 
     /**
-     * Only emptiness is checked here. The FieldError key " Amount" is matched exactly by the
-     * activity.
+     * An empty amount, or one that is not a plain number (such as "1,5"), is refused. The
+     * FieldError key " Amount" is matched exactly by the activity.
      */
     fun validateAmount(amount: String): Boolean {
-        if (amount.isEmpty()) {
+        if (amount.toDoubleOrNull() == null) {
             messages.value =
                 BaseMessageState.SnackbarMessage(resources.getString(R.string.error_enter_amount))
             stateLiveData.value = CustomAmountState.FieldError(" Amount")

@@ -149,9 +149,12 @@ class SettingsActivity : Hilt_SettingsActivity() {
   }
 
   private fun onTestModeChanged(button: CompoundButton?, isChecked: Boolean) {
-    // A toggle inside the debounce window is dropped: the stored test mode and the label stay as
-    // they were.
-    if (ClickDebouncer.isDebounced()) return
+    // A toggle inside the debounce window is dropped: the switch goes back to the stored test mode
+    // and the label stays as it was.
+    if (ClickDebouncer.isDebounced()) {
+      button?.isChecked = preferenceManager.isTestMode()
+      return
+    }
     preferenceManager.setTestMode(isChecked)
     firebaseCrashlyticsManager.refresh()
     // Visibility is read back from the stored preference rather than from isChecked, so the label

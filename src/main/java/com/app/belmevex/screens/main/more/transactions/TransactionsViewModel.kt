@@ -99,9 +99,11 @@ class TransactionsViewModel(
 
                     val list = responseTransactions.balanceTransactionsData
 
-                    // An empty or null page clears the whole list, even when appending.
+                    // An empty or null first page clears the list; an empty next page only drops
+                    // the loading row at the end.
                     if (list == null || list.isEmpty()) {
-                        model.transactions.clearAndAddAll(list ?: arrayListOf())
+                        if (showLoader) model.transactions.clearAndAddAll(list ?: arrayListOf())
+                        else model.transactions.removeItemAtAndAddAllNullable(model.transactions.value!!.size - 1, arrayListOf())
 
                         model.mutableApiState.value = responseTransactions
 
