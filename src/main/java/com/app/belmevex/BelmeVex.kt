@@ -34,9 +34,9 @@ open class BelmeVex : BaseApplication() {
     private fun initApp() {
         // Defaults are written first so the theme applied below has a value on the first launch.
         initDefaultSettings()
-        initNetwork()
-        initCrashlytics()
         initAnalytics()
+        initCrashlytics()
+        initAuth()
         plantLogger()
         ThemeManager.applyTheme(preferenceManager.getCurrentTheme())
 
@@ -64,11 +64,11 @@ open class BelmeVex : BaseApplication() {
         firebaseCrashlyticsManager.storeTestMode()
     }
 
-    private fun initNetwork() {
+    private fun initAnalytics() {
         AnalyticsHelper.initAnalytics()
     }
 
-    private fun initAnalytics() {
+    private fun initAuth() {
         AuthHelper.initAuth()
     }
 
