@@ -26,10 +26,10 @@ class BalanceTransactionAdapter : ListAdapter<BalanceTransactionsData, RecyclerV
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is ItemViewHolder -> {
-                val orderDetails: BalanceTransactionsData = getItem(position)
-                (holder as ItemViewHolder).bind(orderDetails)
+                val transaction: BalanceTransactionsData = getItem(position)
+                holder.bind(transaction)
             }
-            is LoaderViewHolder -> (holder as LoaderViewHolder).bind()
+            is LoaderViewHolder -> holder.bind()
         }
     }
 
