@@ -258,14 +258,14 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
         sheetBinding.btnSave.selected()
 
         // With no sale loaded, an empty one is used and the title shows a count of 0.
-        val main = viewModel.currentSaleLive.value ?: MainResponseCurrentSale()
-        sheetBinding.tvTitle.text = getString(R.string.title_current_sale, main.items.size)
+        val currentSale = viewModel.currentSaleLive.value ?: MainResponseCurrentSale()
+        sheetBinding.tvTitle.text = getString(R.string.title_current_sale, currentSale.items.size)
 
         // When an amount is being entered, the pending first item is added to the sale total. For
         // example, a total of 12.50 plus a pending 3.00 shows 15.50 on the charge button.
         val total =
-            if (viewModel.entryIdle) main.totalAmount
-            else main.totalAmount + viewModel.itemsLive.value!![0].amount
+            if (viewModel.entryIdle) currentSale.totalAmount
+            else currentSale.totalAmount + viewModel.itemsLive.value!![0].amount
         viewModel.currency?.let {
             sheetBinding.btnSave.text = getString(
                 R.string.action_charge_amount,
@@ -388,11 +388,11 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
 
         notesEdittext.addTextChangedListener(
             object : TextWatcher {
-                override fun beforeTextChanged(cs: CharSequence, s: Int, c: Int, a: Int) {}
-                override fun onTextChanged(cs: CharSequence, s: Int, b: Int, c: Int) {
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     // Save stays disabled while the field is empty. In edit mode it starts enabled
                     // because the existing note is pre-filled.
-                    saveButton.isEnabled = cs.isNotEmpty()
+                    saveButton.isEnabled = s.isNotEmpty()
                 }
                 override fun afterTextChanged(s: Editable) {}
             },
