@@ -75,17 +75,17 @@ class CheckoutViewModel(private val repository: CheckoutRepository, application:
     /** Shows [total] formatted in the selected currency. */
     private fun updateFiatDisplay(total: Double) {
         // Nothing is shown until a currency is loaded; a missing country code formats as US.
-        val c = currency ?: return
+        val selectedCurrency = currency ?: return
         _amountText.value =
-            showFiatAmountDecimal(total, c.languageCode, c.countryCode ?: "US")
+            showFiatAmountDecimal(total, selectedCurrency.languageCode, selectedCurrency.countryCode ?: "US")
     }
 
     /** Shows the charge label for [total] in the selected currency. */
     private fun updateChargeLabel(total: Double) {
-        val c = currency ?: return
+        val selectedCurrency = currency ?: return
         _summaryText.value = resources.getString(
             R.string.action_charge_amount,
-            showFiatAmountDecimal(total, c.languageCode, c.countryCode ?: "US"),
+            showFiatAmountDecimal(total, selectedCurrency.languageCode, selectedCurrency.countryCode ?: "US"),
         )
     }
 
