@@ -22,8 +22,8 @@ class AccountsAdapter(
      * entry.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val t = getItem(position)
-        holder.bind(t)
+        val accountsDetails = getItem(position)
+        holder.bind(accountsDetails)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
