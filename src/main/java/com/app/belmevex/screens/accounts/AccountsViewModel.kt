@@ -175,33 +175,33 @@ class AccountsViewModel(private val accountsRepository: AccountsRepository, appl
     fun selectCountry(country: String) {
         // Country and currency are chosen only when sourceData is empty.
         if (sourceData.isEmpty()) {
-            val aResponse = preferenceManager.allCountries
-            val aMainCountries = aResponse?.data ?: arrayListOf()
+            val allCountries = preferenceManager.allCountries
+            val countries = allCountries?.data ?: arrayListOf()
 
-            if (aMainCountries.isEmpty()) return
+            if (countries.isEmpty()) return
 
-            val top = ArrayList<CountryData>()
-            aMainCountries.forEach {
+            val matchingCountries = ArrayList<CountryData>()
+            countries.forEach {
                 // Both sides are lowercased with Locale.ROOT so that device-language casing rules
                 // cannot change the match.
                 if (it.shortName.lowercase(Locale.ROOT) == country.lowercase(Locale.ROOT))
-                    top.add(it)
+                    matchingCountries.add(it)
             }
 
-            if (top.isEmpty()) return
+            if (matchingCountries.isEmpty()) return
 
 
             // If several countries share the short name, the first one wins.
-            val currentCountry = top[0]
+            val currentCountry = matchingCountries[0]
             preferenceManager.setCurrentCountry(currentCountry)
 
             // If the preferred currency is not stored, the currency falls back to USD.
-            val cu = preferenceManager.getCurrencyByCode(currentCountry.preferredCurrencyCode)
-            if (cu == null) {
+            val preferredCurrency = preferenceManager.getCurrencyByCode(currentCountry.preferredCurrencyCode)
+            if (preferredCurrency == null) {
                 val currentCurrency = preferenceManager.getCurrencyByCode("USD")
                 preferenceManager.currentFiatCurrency = currentCurrency!!
             } else {
-                preferenceManager.currentFiatCurrency = cu
+                preferenceManager.currentFiatCurrency = preferredCurrency
             }
         }
     }
