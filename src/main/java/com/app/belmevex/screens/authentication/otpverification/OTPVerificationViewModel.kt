@@ -89,7 +89,7 @@ class OTPVerificationViewModel(
                         APIStatus.SUCCESS -> {
                             // Throws ClassCastException if the success payload is not
                             // MainResponseLogin, before anything is stored.
-                            val requestData = result.data as MainResponseLogin
+                            val loginResponse = result.data as MainResponseLogin
 
                             // Tokens and login time are stored before verifyResult is posted, so
                             // an observer reacting to success already finds them in preferences.
@@ -97,13 +97,13 @@ class OTPVerificationViewModel(
                                 DateUtil.currentTimeMillis()
                             )
 
-                            preferenceManager.accessToken = requestData.accessToken
-                            preferenceManager.idToken = requestData.idToken
+                            preferenceManager.accessToken = loginResponse.accessToken
+                            preferenceManager.idToken = loginResponse.idToken
                             // A missing refresh token, session or Firebase token is stored as an
                             // empty string, overwriting any earlier value.
-                            preferenceManager.setRefreshToken(requestData.refreshToken ?: "")
-                            preferenceManager.session = requestData.session ?: ""
-                            preferenceManager.firebaseToken = requestData.firebaseToken ?: ""
+                            preferenceManager.setRefreshToken(loginResponse.refreshToken ?: "")
+                            preferenceManager.session = loginResponse.session ?: ""
+                            preferenceManager.firebaseToken = loginResponse.firebaseToken ?: ""
 
                             mutableVerifyResult.value = result.data
                             loading.value = false
