@@ -74,8 +74,8 @@ class SignInViewModel(private val signInRepository: SignInRepository, applicatio
         }
         loading.value = true
         viewModelScope.launch {
-            val requestLogin = MainRequestVerifyUser(email.value.toString())
-            signInRepository.verifyUser(requestLogin).collect { mainMFAResponse ->
+            val requestVerifyUser = MainRequestVerifyUser(email.value.toString())
+            signInRepository.verifyUser(requestVerifyUser).collect { mainMFAResponse ->
                 when (mainMFAResponse.apiStatus) {
                     // Loading is not cleared here; callLoginAPI clears it when login ends or when
                     // the network is gone.
