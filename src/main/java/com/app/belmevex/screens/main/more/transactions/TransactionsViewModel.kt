@@ -45,8 +45,8 @@ class TransactionsViewModel(
     }
 
     fun callBalanceTransactionsAPI(
-        type: Long,
-        page: String,
+        limit: Long,
+        endingBefore: String,
         showProgressBar: Boolean
     ) {
 
@@ -67,7 +67,7 @@ class TransactionsViewModel(
             // viewModelScope runs on the main dispatcher, so the collector can assign
             // LiveData.value directly.
             viewModelScope.launch {
-                transactionsRepository.balanceTransactions(type, page)
+                transactionsRepository.balanceTransactions(limit, endingBefore)
                     .collect(
                         ApiStateCollector(
                             this@TransactionsViewModel,
