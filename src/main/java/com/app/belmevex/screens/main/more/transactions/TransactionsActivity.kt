@@ -96,8 +96,8 @@ class TransactionsActivity : Hilt_TransactionsActivity(), SwipeRefreshLayout.OnR
         loadTransactions(null, true)
     }
 
-    private fun loadTransactions(lastId: String?, loadMore: Boolean) {
-        viewModel.callBalanceTransactionsAPI(pageSize, lastId ?: "", loadMore)
+    private fun loadTransactions(lastId: String?, isRefreshed: Boolean) {
+        viewModel.callBalanceTransactionsAPI(pageSize, lastId ?: "", isRefreshed)
     }
 
     private fun setEmptyState(hasData: Boolean) {
