@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.inputmethod.EditorInfo
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -126,11 +127,11 @@ class AccountDetailsActivity : Hilt_AccountDetailsActivity() {
 
     // Function to setup the IME actions of the first and last name fields
     private fun setupFirstAndSecondFields() {
-        binding.etFirstName.manageEditTextImeOption(5) {
+        binding.etFirstName.manageEditTextImeOption(EditorInfo.IME_ACTION_NEXT) {
             binding.svSignUp.scrollTo(0, binding.etLastName.y.toInt())
         }
 
-        binding.etLastName.manageEditTextImeOption(6) { submit() }
+        binding.etLastName.manageEditTextImeOption(EditorInfo.IME_ACTION_DONE) { submit() }
     }
 
     // --------------- CLICKS ---------------
