@@ -282,8 +282,8 @@ class BalanceFragment : Hilt_BalanceFragment() {
         super.onDestroyView()
         // Clears stored responses so they are not delivered again to the next view's observers.
         viewModel.clearResponses()
-        // Loading may still be active when the view is destroyed. This restores input that line
-        // 166 disabled.
+        // Loading may still be active when the view is destroyed. This restores input that
+        // the loading observer disabled.
         mainActivity.makeResponsive()
         binding = null
     }
