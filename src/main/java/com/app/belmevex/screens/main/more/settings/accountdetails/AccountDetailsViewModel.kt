@@ -27,7 +27,7 @@ class AccountDetailsViewModel(
     val country = MutableLiveData("")
 
     private val userLiveData = MutableLiveData<Any?>()
-    val userResult = userLiveData as LiveData<Any?>
+    val userResult: LiveData<Any?> = userLiveData
 
     /**
      * When offline, loading is cleared and nothing is sent, so userResult receives no new value.
