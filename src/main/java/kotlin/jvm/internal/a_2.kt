@@ -2,21 +2,21 @@ package kotlin.jvm.internal
 
 public class a_2<T> (array: Array<T>) : MutableIterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
     @JvmField
-    public var p: Int = 0
+    public var index: Int = 0
 
     @JvmField
-    public val o: Array<T> = array
+    public val array: Array<T> = array
 
     public override fun hasNext(): Boolean {
-        return p < o.size
+        return index < array.size
     }
 
     public override fun next(): T {
         try {
-            return o[p++]
+            return array[index++]
         } catch (e: ArrayIndexOutOfBoundsException) {
-            // Undo the increment so p stays at the array size and hasNext() keeps returning false.
-            p--
+            // Undo the increment so index stays at the array size and hasNext() keeps returning false.
+            index--
             throw NoSuchElementException(e.message)
         }
     }

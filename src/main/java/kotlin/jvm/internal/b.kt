@@ -5,5 +5,5 @@ package kotlin.jvm.internal
  */
 public object b {
     @JvmStatic
-    public fun <T> a(array: Array<T>): Iterator<T> = a_2(array)
+    public fun <T> iterator(array: Array<T>): Iterator<T> = a_2(array)
 }

@@ -2,12 +2,12 @@ package kotlin.jvm.internal
 
 internal class r_2(jClass: Class<*>, moduleName: String) : d_2 {
     @JvmField
-    public val o: Class<*> = jClass
+    public val jClass: Class<*> = jClass
 
     @JvmField
-    public val p: String = moduleName
+    public val moduleName: String = moduleName
 
-    override fun a() = o
+    override fun jClass() = jClass
 
     override val members: Collection<kotlin.reflect.KCallable<*>>
         get() = throw KotlinReflectionNotSupportedError()
@@ -15,8 +15,8 @@ internal class r_2(jClass: Class<*>, moduleName: String) : d_2 {
     /**
      * Equality and hash depend only on the Java class; moduleName is ignored.
      */
-    override fun equals(other: Any?) = other is r_2 && this.a() == other.a()
-    override fun hashCode() = this.a().hashCode()
+    override fun equals(other: Any?) = other is r_2 && this.jClass() == other.jClass()
+    override fun hashCode() = this.jClass().hashCode()
 
-    override fun toString() = this.a().toString() + " (Kotlin reflection is not available)"
+    override fun toString() = this.jClass().toString() + " (Kotlin reflection is not available)"
 }
