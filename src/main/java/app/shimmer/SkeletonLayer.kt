@@ -59,7 +59,7 @@ abstract class SkeletonLayer(parent: View, @ColorInt color: Int) : Skeleton {
     }
 
 
-    protected fun drawRoundRect2(rectF: RectF, radius: Float, paint: Paint) {
+    protected fun drawRoundRect(rectF: RectF, radius: Float, paint: Paint) {
         getCanvas().drawRoundRect(rectF, radius, radius, paint)
     }
 
@@ -104,7 +104,7 @@ abstract class SkeletonLayer(parent: View, @ColorInt color: Int) : Skeleton {
                 bounds.bottom.toFloat()
             )
 
-            drawRoundRect2(rect, radius, paint)
+            drawRoundRect(rect, radius, paint)
         } else {
             drawRectangle(bounds, paint)
         }
