@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import app.view.skeleton.SkeletonConfig
-import app.view.skeleton.UiDefaults
+import app.view.skeleton.SkeletonLayout
 
 /**
  * Shows [itemCount] copies of the [layoutResId] item, each drawn as a skeleton.
@@ -16,12 +16,12 @@ class SkeletonRecyclerViewAdapter(
     private val config: SkeletonConfig,
 ) : RecyclerView.Adapter<SkeletonRecyclerViewAdapter.ViewHolder>() {
 
-    class ViewHolder(view: UiDefaults) : RecyclerView.ViewHolder(view)
+    class ViewHolder(view: SkeletonLayout) : RecyclerView.ViewHolder(view)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val originView = LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
         val layoutParams = originView.layoutParams
-        val skeleton = UiDefaults(originView, config)
+        val skeleton = SkeletonLayout(originView, config)
         skeleton.layoutParams = layoutParams
         skeleton.show()
         return ViewHolder(skeleton)

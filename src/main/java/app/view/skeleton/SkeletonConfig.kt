@@ -16,7 +16,7 @@ class SkeletonConfig(
     showShimmer: Boolean,
     @ColorInt shimmerColor: Int,
     durationMillis: Long,
-    interpolator: Interpolator = UiDefaults.defaultShimmerInterpolator(),
+    interpolator: Interpolator = SkeletonLayout.defaultShimmerInterpolator(),
     minAlpha: Int = 0,
     shimmerDirection: ShimmerDirection = ShimmerDirection.LEFT_TO_RIGHT,
     shimmerAngle: Int = 0,

@@ -34,7 +34,7 @@ fun View.createSkeleton(config: SkeletonConfig): Skeleton {
     // Detached first, because a View that has a parent cannot join another ViewGroup.
     parent?.removeView(this)
 
-    val skeleton = UiDefaults(this, config)
+    val skeleton = SkeletonLayout(this, config)
 
     if (layoutParams != null) {
         skeleton.layoutParams = layoutParams

@@ -13,7 +13,7 @@ import app.shimmer.SkeletonLayer
  * The layout a skeleton lives in: it wraps the original view and, while shown, hides the view's
  * children and draws a mask of them (plain or shimmering, from [config]) in their place.
  */
-class UiDefaults(
+class SkeletonLayout(
     originView: View,
     private val config: SkeletonConfig,
 ) : FrameLayout(originView.context), Skeleton {

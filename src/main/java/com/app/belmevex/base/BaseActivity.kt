@@ -12,7 +12,7 @@ import app.session.AccountStorage
 import app.session.AnalyticsUserTracker
 import app.session.PreferenceManager
 import app.view.skeleton.SkeletonConfig
-import app.view.skeleton.UiDefaults
+import app.view.skeleton.SkeletonLayout
 import com.app.belmevex.R
 import com.app.belmevex.extension.getContextCompatColor
 import com.app.belmevex.extension.launchFinishAllActivity
@@ -80,7 +80,7 @@ open class BaseActivity : AppCompatActivity() {
         showShimmer = true,
         shimmerColor = getContextCompatColor(R.color.skeleton_shimmer_color),
         durationMillis = 2000,
-        interpolator = UiDefaults.defaultShimmerInterpolator(),
+        interpolator = SkeletonLayout.defaultShimmerInterpolator(),
         minAlpha = 0
     )
 
