@@ -64,10 +64,10 @@ class CustomAndroidXEditText(
             typedArray.recycle()
         }
         // Keep the filters already set on the view after the custom ones
-        (filters as ArrayList<InputFilter>).addAll(getFilters())
+        filters!!.addAll(getFilters())
         // Android runs filters in array order, each on the previous result. For email, letters are
         // lowercased before the allowed-chars check sees them.
-        setFilters((filters as ArrayList<InputFilter>).toTypedArray())
+        setFilters(filters!!.toTypedArray())
         setupListeners()
     }
 
@@ -453,7 +453,7 @@ class CustomAndroidXEditText(
             for (i in source.indices) {
                 val type = Character.getType(source[i])
                 // Reject SURROGATE (19) and OTHER_SYMBOL (28) characters, e.g. emoji
-                if (type == 19 || type == 28) return ""
+                if (type == Character.SURROGATE.toInt() || type == Character.OTHER_SYMBOL.toInt()) return ""
             }
             return null
         }
@@ -489,8 +489,7 @@ class CustomAndroidXEditText(
             dend: Int,
         ): CharSequence {
             // Case mapping follows the device locale, not a fixed one.
-            val filteredString = source.toString().lowercase(Locale.getDefault())
-            return filteredString
+            return source.toString().lowercase(Locale.getDefault())
         }
 
         fun countOccurrencesIn(
