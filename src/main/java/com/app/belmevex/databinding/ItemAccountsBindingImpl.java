@@ -109,10 +109,10 @@ public class ItemAccountsBindingImpl extends ItemAccountsBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Account androidAccount1Account = null;
+        Account accountsDetailsAccount = null;
         AccountsDetails accountsDetails = mAccountsDetails;
-        java.lang.String androidAccount1CountryAccountsDetailsAccount = null;
-        java.lang.String androidAccount1NameAccountsDetailsAccount = null;
+        java.lang.String accountsDetailsAccountCountry = null;
+        java.lang.String accountsDetailsAccountName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -122,21 +122,21 @@ public class ItemAccountsBindingImpl extends ItemAccountsBinding{
                 // then get null, so a reused row does not keep the previous account.
                 if (accountsDetails != null) {
                     // read accountsDetails.account
-                    androidAccount1Account = accountsDetails.getAccount();
+                    accountsDetailsAccount = accountsDetails.getAccount();
                 }
 
 
-                if (androidAccount1Account != null) {
+                if (accountsDetailsAccount != null) {
                     // read accountsDetails.account.country
-                    androidAccount1CountryAccountsDetailsAccount = androidAccount1Account.getCountry();
+                    accountsDetailsAccountCountry = accountsDetailsAccount.getCountry();
                     // read accountsDetails.account.name
-                    androidAccount1NameAccountsDetailsAccount = androidAccount1Account.getName();
+                    accountsDetailsAccountName = accountsDetailsAccount.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvAccountCountry, androidAccount1CountryAccountsDetailsAccount);
-            TextViewBindingAdapter.setText(this.tvAccountName, androidAccount1NameAccountsDetailsAccount);
+            TextViewBindingAdapter.setText(this.tvAccountCountry, accountsDetailsAccountCountry);
+            TextViewBindingAdapter.setText(this.tvAccountName, accountsDetailsAccountName);
         }
     }
     // dirty flag

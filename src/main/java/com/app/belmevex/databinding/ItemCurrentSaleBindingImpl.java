@@ -100,8 +100,8 @@ public class ItemCurrentSaleBindingImpl extends ItemCurrentSaleBinding {
             // another pass.
             mDirtyFlags = 0;
         }
-        java.lang.String notesMString = null;
-        java.lang.String itemAmountFiatMItemAmountFiat = null;
+        java.lang.String itemNotes = null;
+        java.lang.String itemAmountFiat = null;
         com.app.belmevex.model.custom.currentsale.Items Item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -109,16 +109,16 @@ public class ItemCurrentSaleBindingImpl extends ItemCurrentSaleBinding {
                 // A null item leaves both strings null, clearing the amount and the notes.
                 if (Item != null) {
                     // read Item.notes
-                    notesMString = Item.getNotes();
+                    itemNotes = Item.getNotes();
                     // read Item.itemAmountFiat
-                    itemAmountFiatMItemAmountFiat = Item.getItemAmountFiat();
+                    itemAmountFiat = Item.getItemAmountFiat();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, itemAmountFiatMItemAmountFiat);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesText, notesMString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, itemAmountFiat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesText, itemNotes);
             // Visibility of notesText follows the same notes string that was just set as its text.
-            app.net.BindingAdapters.bindManageVisibility(this.notesText, notesMString);
+            app.net.BindingAdapters.bindManageVisibility(this.notesText, itemNotes);
         }
     }
     // dirty flag

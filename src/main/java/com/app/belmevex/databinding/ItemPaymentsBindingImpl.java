@@ -106,11 +106,11 @@ public class ItemPaymentsBindingImpl extends ItemPaymentsBinding {
             mDirtyFlags = 0;
         }
         java.lang.String PaymentPaymentAmountCrypto = null;
-        java.lang.String paymentDescriptionMString = null;
+        java.lang.String paymentDescription = null;
         java.lang.String dateAndTime = null;
-        java.lang.String statusSpeedPaymentsPaymentStatus = null;
+        java.lang.String paymentStatus = null;
         com.app.belmevex.model.response.speed.payments.PaymentsData Payment = mPayment;
-        java.lang.String tId = null;
+        java.lang.String paymentId = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -122,24 +122,24 @@ public class ItemPaymentsBindingImpl extends ItemPaymentsBinding {
                     // read Payment.paymentDate
                     dateAndTime = Payment.getPaymentDate();
                     // read Payment.id
-                    tId = Payment.getId();
+                    paymentId = Payment.getId();
                     // read Payment.status
-                    statusSpeedPaymentsPaymentStatus = Payment.getStatus();
+                    paymentStatus = Payment.getStatus();
                     // read Payment.paymentDescription
-                    paymentDescriptionMString = Payment.getDescription();
+                    paymentDescription = Payment.getDescription();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The divider and descriptionText both take their visibility from the description
             // string, so they change together.
-            app.net.BindingAdapters.bindManageVisibility(this.divider, paymentDescriptionMString);
+            app.net.BindingAdapters.bindManageVisibility(this.divider, paymentDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentAmountCrypto, PaymentPaymentAmountCrypto);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentDateTime, dateAndTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentDescription, paymentDescriptionMString);
-            app.net.BindingAdapters.bindManageVisibility(this.tvPaymentDescription, paymentDescriptionMString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentId, tId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentDescription, paymentDescription);
+            app.net.BindingAdapters.bindManageVisibility(this.tvPaymentDescription, paymentDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentId, paymentId);
             // Status goes through bindPaymentStatus, not plain setText.
-            app.net.BindingAdapters.bindPaymentStatus(this.tvPaymentType, statusSpeedPaymentsPaymentStatus);
+            app.net.BindingAdapters.bindPaymentStatus(this.tvPaymentType, paymentStatus);
         }
     }
     // dirty flag
