@@ -62,7 +62,7 @@ public abstract class ActivityAccountsBinding extends ViewDataBinding {
       CustomEmptyView cevAccount, MaterialDivider dividerAccount, RecyclerView rvAccounts,
       CustomAndroidXSwipeRefreshLayout srlAccount, CustomAndroidXToolbar toolbarAccounts,
       CustomAndroidXTextView tvAccountMessage, CustomAndroidXTextView tvAccountTitle,
-      CustomAndroidXTextView tvAccountsCount) {
+      CustomAndroidXTextView tvToolbarTitleAccounts) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cevAccount = cevAccount;
     this.dividerAccount = dividerAccount;
@@ -71,7 +71,7 @@ public abstract class ActivityAccountsBinding extends ViewDataBinding {
     this.toolbarAccounts = toolbarAccounts;
     this.tvAccountMessage = tvAccountMessage;
     this.tvAccountTitle = tvAccountTitle;
-    this.tvToolbarTitleAccounts = tvAccountsCount;
+    this.tvToolbarTitleAccounts = tvToolbarTitleAccounts;
   }
 
   public abstract void setViewModel(@Nullable AccountsViewModel viewModel);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.belmevex.R;
 
 /**
- * Binds tvAccountsCount one-way to the view model's accounts-count text. No other view gets an
+ * Binds tvToolbarTitleAccounts one-way to the view model's title text. No other view gets an
  * expression.
  */
 public class ActivityAccountsBindingImpl extends ActivityAccountsBinding  {
@@ -21,7 +21,7 @@ public class ActivityAccountsBindingImpl extends ActivityAccountsBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Id-only views take slots 2..8. Slot 0 is the root and slot 1 is tvAccountsCount, giving
+        // Id-only views take slots 2..8. Slot 0 is the root and slot 1 is tvToolbarTitleAccounts, giving
         // the 9 slots passed to mapBindings.
         sViewsWithIds.put(R.id.toolbar_accounts, 2);
         sViewsWithIds.put(R.id.divider_account, 3);
@@ -39,7 +39,7 @@ public class ActivityAccountsBindingImpl extends ActivityAccountsBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ActivityAccountsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 local field: the accounts-count LiveData, local id 0.
+        // 1 local field: the title LiveData, local id 0.
         super(bindingComponent, root, 1
             , (com.app.belmevex.widget.CustomEmptyView) bindings[7]
             , (com.google.android.material.divider.MaterialDivider) bindings[3]
@@ -113,14 +113,14 @@ public class ActivityAccountsBindingImpl extends ActivityAccountsBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAccountsCountText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
     /**
      * Only a whole-value change (fieldId 0) marks the count text dirty.
      */
-    private boolean onChangeViewModelAccountsCountText(androidx.lifecycle.LiveData<java.lang.String> ViewModelAccountsCountText, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -137,36 +137,36 @@ public class ActivityAccountsBindingImpl extends ActivityAccountsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.String> viewModelAccountsCountText = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
         com.app.belmevex.screens.accounts.AccountsViewModel viewModel = mViewModel;
-        java.lang.String viewModelAccountsCountTextValue = null;
+        java.lang.String viewModelTitleGetValue = null;
 
         // 0xb = count text 0x1 | viewModel 0x2 | invalidateAll 0x8.
         if ((dirtyFlags & 0xbL) != 0) {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getAccountsCountText()
-                    viewModelAccountsCountText = viewModel.getTitle();
+                    // read viewModel.getTitle()
+                    viewModelTitle = viewModel.getTitle();
                 }
                 // A null view model or getter result unregisters the old observer and leaves the
                 // text null.
-                updateLiveDataRegistration(0, viewModelAccountsCountText);
+                updateLiveDataRegistration(0, viewModelTitle);
 
-                if (viewModelAccountsCountText != null) {
-                    // read viewModel.getAccountsCountText().getValue()
-                    viewModelAccountsCountTextValue = viewModelAccountsCountText.getValue();
+                if (viewModelTitle != null) {
+                    // read viewModel.getTitle().getValue()
+                    viewModelTitleGetValue = viewModelTitle.getValue();
                 }
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvToolbarTitleAccounts, viewModelAccountsCountTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvToolbarTitleAccounts, viewModelTitleGetValue);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getAccountsCountText()
+        flag 0 (0x1L): viewModel.getTitle()
         flag 1 (0x2L): viewModel
         flag 3 (0x8L): invalidateAll
     flag mapping end*/

@@ -38,7 +38,7 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
     }
 
     public ActivitySearchListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: slot 0 observes the view model's U() LiveData.
+        // One local field: slot 0 observes the view model's getTitle() LiveData.
         super(bindingComponent, root, 1
                 , (com.app.belmevex.widget.CustomEmptyView) bindings[5]
                 , (com.google.android.material.divider.MaterialDivider) bindings[3]
@@ -100,7 +100,7 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Sets the view-model bit before notifying property 20 and scheduling a rebind, so the
-            // next pass re-reads U().
+            // next pass re-reads getTitle().
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(20);
@@ -111,7 +111,7 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onSearchTextChange((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -125,8 +125,8 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String uSearchTextViewModelSearch = null;
-        androidx.lifecycle.LiveData<java.lang.String> uSearchTextViewModel = null;
+        java.lang.String viewModelTitleGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
         com.app.belmevex.screens.common.searchlist.SearchListViewModel viewModel = mViewModel;
 
         // 0xd = 0x1 | 0x4 | 0x8 (13). The title is recomputed when the text changes, the view
@@ -135,25 +135,25 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
 
             if (viewModel != null) {
                 // read viewModel.getTitle()
-                uSearchTextViewModel = viewModel.getTitle();
+                viewModelTitle = viewModel.getTitle();
             }
             // Registers slot 0 even when the LiveData is null. This stops observing the LiveData
             // of a previous view model.
-            updateLiveDataRegistration(0, uSearchTextViewModel);
+            updateLiveDataRegistration(0, viewModelTitle);
 
 
-            if (uSearchTextViewModel != null) {
-                // read viewModel.U().getValue()
-                uSearchTextViewModelSearch = uSearchTextViewModel.getValue();
+            if (viewModelTitle != null) {
+                // read viewModel.getTitle().getValue()
+                viewModelTitleGetValue = viewModelTitle.getValue();
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // With no view model or a null value, the title is set to null text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvToolbarTitleSearchList, uSearchTextViewModelSearch);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvToolbarTitleSearchList, viewModelTitleGetValue);
         }
     }
 
-    public final boolean onSearchTextChange(androidx.lifecycle.LiveData<java.lang.String> ViewModelSearchText, int fieldId) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0, the LiveData value itself, marks the text dirty. Any other id
             // returns false.

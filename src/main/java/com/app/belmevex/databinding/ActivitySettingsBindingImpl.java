@@ -153,10 +153,10 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String uPrimaryValueViewModelPrimaryValue = null;
-        androidx.lifecycle.LiveData<java.lang.String> uPrimaryValueViewModel = null;
-        java.lang.String uSecondaryValueViewModelSecondaryValue = null;
-        androidx.lifecycle.LiveData<java.lang.String> uSecondaryValueViewModel = null;
+        java.lang.String viewModelCurrencyCodeGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelCurrencyCode = null;
+        java.lang.String viewModelThemeNameGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelThemeName = null;
         com.app.belmevex.screens.main.more.settings.SettingsViewModel viewModel = this.mViewModel;
 
         // 0x17 = 0x10 | 0x4 | 0x2 | 0x1 (23). Nothing is read unless at least one of the two texts
@@ -169,17 +169,17 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
             if ((dirtyFlags & 0x15L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.I()
-                    uPrimaryValueViewModel = viewModel.getGetCurrencyCode();
+                    // read viewModel.getGetCurrencyCode()
+                    viewModelCurrencyCode = viewModel.getGetCurrencyCode();
                 }
                 // Registers slot 0 even when null, dropping observation of the old view model's
                 // primary LiveData.
-                updateLiveDataRegistration(0, uPrimaryValueViewModel);
+                updateLiveDataRegistration(0, viewModelCurrencyCode);
 
 
-                if (uPrimaryValueViewModel != null) {
-                    // read viewModel.I().getValue()
-                    uPrimaryValueViewModelPrimaryValue = uPrimaryValueViewModel.getValue();
+                if (viewModelCurrencyCode != null) {
+                    // read viewModel.getGetCurrencyCode().getValue()
+                    viewModelCurrencyCodeGetValue = viewModelCurrencyCode.getValue();
                 }
             }
             // 0x16 = 0x10 | 0x4 | 0x2 (22). The primary bit 0x1 alone does not touch the secondary
@@ -187,26 +187,26 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
             if ((dirtyFlags & 0x16L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.K()
-                    uSecondaryValueViewModel = viewModel.getGetThemeName();
+                    // read viewModel.getGetThemeName()
+                    viewModelThemeName = viewModel.getGetThemeName();
                 }
                 // Registers slot 1 even when null, dropping observation of the old view model's
                 // secondary LiveData.
-                updateLiveDataRegistration(1, uSecondaryValueViewModel);
+                updateLiveDataRegistration(1, viewModelThemeName);
 
 
-                if (uSecondaryValueViewModel != null) {
-                    // read viewModel.K().getValue()
-                    uSecondaryValueViewModelSecondaryValue = uSecondaryValueViewModel.getValue();
+                if (viewModelThemeName != null) {
+                    // read viewModel.getGetThemeName().getValue()
+                    viewModelThemeNameGetValue = viewModelThemeName.getValue();
                 }
             }
         }
         // A missing view model or a null value sets the text to null.
         if ((dirtyFlags & 0x15L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryValueText, uPrimaryValueViewModelPrimaryValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryValueText, viewModelCurrencyCodeGetValue);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryValueText, uSecondaryValueViewModelSecondaryValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryValueText, viewModelThemeNameGetValue);
         }
     }
 
