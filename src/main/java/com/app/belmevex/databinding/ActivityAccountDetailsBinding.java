@@ -66,19 +66,19 @@ public abstract class ActivityAccountDetailsBinding extends ViewDataBinding {
    */
   public ActivityAccountDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomAndroidXButton btnSubmit, MaterialDivider dividerAccountDetails,
-      CustomAndroidXEditText etFirst, CustomAndroidXEditText etSecond,
-      CustomAndroidXEditText etThird, CustomScrollView svSignUp,
-      CustomAndroidXToolbar toolbarAccountDetails, CustomAndroidXTextView tvFourth,
+      CustomAndroidXEditText etFirstName, CustomAndroidXEditText etLastName,
+      CustomAndroidXEditText etEmailAddress, CustomScrollView svSignUp,
+      CustomAndroidXToolbar toolbarAccountDetails, CustomAndroidXTextView tvCountry,
       CustomAndroidXTextView tvTestMode, CustomAndroidXTextView tvToolbarTitleAccountDetails) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.dividerAccountDetails = dividerAccountDetails;
-    this.etFirstName = etFirst;
-    this.etLastName = etSecond;
-    this.etEmailAddress = etThird;
+    this.etFirstName = etFirstName;
+    this.etLastName = etLastName;
+    this.etEmailAddress = etEmailAddress;
     this.svSignUp = svSignUp;
     this.toolbarAccountDetails = toolbarAccountDetails;
-    this.tvCountry = tvFourth;
+    this.tvCountry = tvCountry;
     this.tvTestMode = tvTestMode;
     this.tvToolbarTitleAccountDetails = tvToolbarTitleAccountDetails;
   }

@@ -36,7 +36,7 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
     @NonNull
     public final com.app.belmevex.widget.CustomAndroidXConstraintLayout mboundView0;
     // listeners
-    public InverseBindingListener etFirstandroidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener etFirstNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getFirstNameLiveData().value
@@ -75,9 +75,9 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
         }
     };
     /**
-     * Same as the first-name listener, but for etSecond and the second-name LiveData.
+     * Same as the first-name listener, but for etLastName and the last-name LiveData.
      */
-    public InverseBindingListener etSecondandroidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener etLastNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getSecondNameLiveData().value
@@ -116,9 +116,9 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
         }
     };
     /**
-     * Same pattern for etThird, writing into the user-mobile LiveData.
+     * Same pattern for etEmailAddress, writing into the email LiveData.
      */
-    public InverseBindingListener etThirdandroidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener etEmailAddressandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getUserMobileLiveData().value
@@ -157,10 +157,10 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
         }
     };
     /**
-     * Same pattern for tvFourth, writing into the user-address LiveData. It runs on any text
+     * Same pattern for tvCountry, writing into the country LiveData. It runs on any text
      * change of that view, including changes made by setText during binding.
      */
-    public InverseBindingListener tvFourthandroidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener tvCountryandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getUserAddressLiveData().value
@@ -207,7 +207,7 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
     }
     public ActivityAccountDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of LiveData fields watched, local ids 0..3. Slot numbers follow the
-        // layout tags, not field order: etFirst is 3, etSecond 1, etThird 2, tvFourth 4.
+        // layout tags, not field order: etFirstName is 3, etLastName 1, etEmailAddress 2, tvCountry 4.
         super(bindingComponent, root, 4
             , (com.app.belmevex.widget.CustomAndroidXButton) bindings[10]
             , (com.google.android.material.divider.MaterialDivider) bindings[7]
@@ -445,10 +445,10 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
         // the view model needs no new watchers.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFirstName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etFirstandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etLastName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSecondandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmailAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etThirdandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCountry, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvFourthandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFirstName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etFirstNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etLastName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etLastNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmailAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etEmailAddressandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCountry, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvCountryandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
