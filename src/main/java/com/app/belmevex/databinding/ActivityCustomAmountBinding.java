@@ -51,20 +51,20 @@ public abstract class ActivityCustomAmountBinding extends ViewDataBinding {
   public final CustomAndroidXTextView tvToolbarTitleCustomAmount;
 
   /**
-   * The subclass fills these from the bindings array in this parameter order: etDescription comes
-   * from slot 1 and etCustomAmount from slot 2. Any reordering here must be mirrored in the Impl's
+   * The subclass fills these from the bindings array in this parameter order: etPrice comes
+   * from slot 1 and etNotes from slot 2. Any reordering here must be mirrored in the Impl's
    * super call.
    */
   public ActivityCustomAmountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomAndroidXButton btnSave, MaterialDivider dividerCustomAmount,
-      CustomAndroidXEditText etCustomAmount, CustomAndroidXEditText etDescription,
+      CustomAndroidXEditText etNotes, CustomAndroidXEditText etPrice,
       CustomScrollView svForgotPassword, CustomAndroidXToolbar toolbar,
       CustomAndroidXTextView tvTestMode, CustomAndroidXTextView tvToolbarTitleCustomAmount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
     this.dividerCustomAmount = dividerCustomAmount;
-    this.etNotes = etCustomAmount;
-    this.etPrice = etDescription;
+    this.etNotes = etNotes;
+    this.etPrice = etPrice;
     this.svForgotPassword = svForgotPassword;
     this.toolbarCustomAmount = toolbar;
     this.tvTestMode = tvTestMode;

@@ -24,7 +24,7 @@ import com.app.belmevex.widget.CustomScrollView;
 import com.google.android.material.divider.MaterialDivider;
 
 /**
- * Two-way binding: etCustomAmount with notesLiveData and etDescription with amountLiveData. Dirty
+ * Two-way binding: etNotes with notesLiveData and etPrice with amountLiveData. Dirty
  * bits: 0x1 slot 0, 0x2 slot 1, 0x4 view model replaced, 0x10 full invalidate.
  */
 public class ActivityCustomAmountBindingImpl extends ActivityCustomAmountBinding {
@@ -49,12 +49,12 @@ public class ActivityCustomAmountBindingImpl extends ActivityCustomAmountBinding
     @NonNull
     public final CustomAndroidXConstraintLayout rootLayout;
     // OnChangeListener
-    public InverseBindingListener amountEditTextandroidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener etNotesandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.notesLiveData.getValue()
-            String amountEditTextandroidTextGetValue = TextViewBindingAdapter.getTextString(etNotes);
-            // Runs on each etCustomAmount text change. The text is stored into notesLiveData only
+            String etNotesandroidTextGetValue = TextViewBindingAdapter.getTextString(etNotes);
+            // Runs on each etNotes text change. The text is stored into notesLiveData only
             // when both the view model and the LiveData exist.
             CustomAmountViewModel viewModel = mViewModel;
             // viewModel != null
@@ -64,17 +64,17 @@ public class ActivityCustomAmountBindingImpl extends ActivityCustomAmountBinding
                 // viewModel.notesLiveData != null
                 boolean viewModelNotesLiveDataJavaLangObjectNull = (viewModelNotesLiveData) != (null);
                 if (viewModelNotesLiveDataJavaLangObjectNull) {
-                    viewModelNotesLiveData.setValue(amountEditTextandroidTextGetValue);
+                    viewModelNotesLiveData.setValue(etNotesandroidTextGetValue);
                 }
             }
         }
     };
-    public InverseBindingListener descriptionEditTextandroidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener etPriceandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.amountLiveData.getValue()
-            String descriptionEditTextandroidTextGetValue = TextViewBindingAdapter.getTextString(etPrice);
-            // Same rule for etDescription, whose text is stored into amountLiveData.
+            String etPriceandroidTextGetValue = TextViewBindingAdapter.getTextString(etPrice);
+            // Same rule for etPrice, whose text is stored into amountLiveData.
             CustomAmountViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -83,7 +83,7 @@ public class ActivityCustomAmountBindingImpl extends ActivityCustomAmountBinding
                 // viewModel.amountLiveData != null
                 boolean viewModelAmountLiveDataJavaLangObjectNull = (viewModelAmountLiveData) != (null);
                 if (viewModelAmountLiveDataJavaLangObjectNull) {
-                    viewModelAmountLiveData.setValue(descriptionEditTextandroidTextGetValue);
+                    viewModelAmountLiveData.setValue(etPriceandroidTextGetValue);
                 }
             }
         }
@@ -175,17 +175,17 @@ public class ActivityCustomAmountBindingImpl extends ActivityCustomAmountBinding
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The slot number decides which LiveData is meant, whatever the handler's name: 0 is
+        // The slot number decides which LiveData is meant: 0 is
         // notesLiveData and 1 is amountLiveData, as registered in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onAmountLiveDataChanged((MutableLiveData<String>) object, fieldId);
+                return onNotesLiveDataChanged((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onDescriptionLiveDataChanged((MutableLiveData<String>) object, fieldId);
+                return onAmountLiveDataChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onAmountLiveDataChanged(MutableLiveData<String> viewModelAmountLiveData, int fieldId) {
+    public final boolean onNotesLiveDataChanged(MutableLiveData<String> viewModelNotesLiveData, int fieldId) {
         // Only field id 0, the LiveData change, marks the slot dirty and asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -195,7 +195,7 @@ public class ActivityCustomAmountBindingImpl extends ActivityCustomAmountBinding
         }
         return false;
     }
-    public final boolean onDescriptionLiveDataChanged(MutableLiveData<String> viewModelNotesLiveData, int fieldId) {
+    public final boolean onAmountLiveDataChanged(MutableLiveData<String> viewModelAmountLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -252,8 +252,8 @@ public class ActivityCustomAmountBindingImpl extends ActivityCustomAmountBinding
         // Text watchers are attached only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNotes, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, amountEditTextandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPrice, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descriptionEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNotes, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etNotesandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPrice, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPriceandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
