@@ -49,12 +49,12 @@ public class ActivityAddAccountBindingImpl extends ActivityAddAccountBinding {
     @NonNull
     public final CustomAndroidXConstraintLayout rootLayout;
     // OnChangeListener
-    public InverseBindingListener emailListener = new InverseBindingListener() {
+    public InverseBindingListener businessNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.businessName.getValue()
-            String email = TextViewBindingAdapter.getTextString(etBusinessName);
-            // Runs on each etAccountField text change. If there is no view model or no LiveData,
+            String businessName = TextViewBindingAdapter.getTextString(etBusinessName);
+            // Runs on each etBusinessName text change. If there is no view model or no LiveData,
             // the edit is not stored anywhere.
             AddAccountViewModel viewModel = mViewModel;
             // viewModel != null
@@ -62,30 +62,30 @@ public class ActivityAddAccountBindingImpl extends ActivityAddAccountBinding {
             if (viewModelJavaLangObjectNull) {
                 MutableLiveData<String> viewModelBusinessName = viewModel.getBusinessName();
                 // viewModel.businessName != null
-                boolean viewModelEmailGetValueJavaLangObjectNull = (viewModelBusinessName) != (null);
-                if (viewModelEmailGetValueJavaLangObjectNull) {
+                boolean viewModelBusinessNameJavaLangObjectNull = (viewModelBusinessName) != (null);
+                if (viewModelBusinessNameJavaLangObjectNull) {
                     // The stored value sets bit 0x1 and schedules a rebind. setText then finds
                     // equal text and returns early, which ends the loop.
-                    viewModelBusinessName.setValue(email);
+                    viewModelBusinessName.setValue(businessName);
                 }
             }
         }
     };
-    public InverseBindingListener passwordListener = new InverseBindingListener() {
+    public InverseBindingListener countryCodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.countryCode.getValue()
-            String password = TextViewBindingAdapter.getTextString(tvCountry);
-            // Copies tvAddAccountTitle's text into countryCode, with the same null rules as above.
+            String countryCode = TextViewBindingAdapter.getTextString(tvCountry);
+            // Copies tvCountry's text into countryCode, with the same null rules as above.
             AddAccountViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 MutableLiveData<String> viewModelCountryCode = viewModel.getCountryCode();
                 // viewModel.countryCode != null
-                boolean viewModelPasswordGetValueJavaLangObjectNull = (viewModelCountryCode) != (null);
-                if (viewModelPasswordGetValueJavaLangObjectNull) {
-                    viewModelCountryCode.setValue(password);
+                boolean viewModelCountryCodeJavaLangObjectNull = (viewModelCountryCode) != (null);
+                if (viewModelCountryCodeJavaLangObjectNull) {
+                    viewModelCountryCode.setValue(countryCode);
                 }
             }
         }
@@ -188,13 +188,13 @@ public class ActivityAddAccountBindingImpl extends ActivityAddAccountBinding {
         // and 1 is countryCode.
         switch (localFieldId) {
             case 0 :
-                return onFirstLiveDataChanged((MutableLiveData<String>) object, fieldId);
+                return onBusinessNameChanged((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onSecondLiveDataChanged((MutableLiveData<String>) object, fieldId);
+                return onCountryCodeChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onFirstLiveDataChanged(MutableLiveData<String> viewModelBusinessName, int fieldId) {
+    public final boolean onBusinessNameChanged(MutableLiveData<String> viewModelBusinessName, int fieldId) {
         // LiveData changes arrive with field id 0. Returning true makes the base class schedule a
         // rebind.
         if (fieldId == 0) {
@@ -205,7 +205,7 @@ public class ActivityAddAccountBindingImpl extends ActivityAddAccountBinding {
         }
         return false;
     }
-    public final boolean onSecondLiveDataChanged(MutableLiveData<String> viewModelCountryCode, int fieldId) {
+    public final boolean onCountryCodeChanged(MutableLiveData<String> viewModelCountryCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -264,8 +264,8 @@ public class ActivityAddAccountBindingImpl extends ActivityAddAccountBinding {
         // the listeners read mViewModel at call time.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBusinessName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCountry, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBusinessName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, businessNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCountry, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, countryCodeListener);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
