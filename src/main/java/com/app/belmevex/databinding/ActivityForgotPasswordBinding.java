@@ -47,18 +47,18 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   public final CustomAndroidXTextView tvToolbarTitleForgotPassword;
 
   /**
-   * The editText parameter is stored as etInput, and the subclass passes bindings[1] for it. The
+   * The subclass passes bindings[1] for etEmailAddress. The
    * parameter order must match the Impl's super call.
    */
   public ActivityForgotPasswordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CustomAndroidXButton btnSend, CustomAndroidXEditText editText,
+      int _localFieldCount, CustomAndroidXButton btnSend, CustomAndroidXEditText etEmailAddress,
       CustomScrollView svForgotPassword, CustomAndroidXToolbar toolbar,
       CustomAndroidXTextView tvForgotPasswordMessage,
       CustomAndroidXTextView tvForgotPasswordTitle,
       CustomAndroidXTextView tvToolbarTitleForgotPassword) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSend = btnSend;
-    this.etEmailAddress = editText;
+    this.etEmailAddress = etEmailAddress;
     this.svForgotPassword = svForgotPassword;
     this.toolbarForgotPassword = toolbar;
     this.tvForgotPasswordMessage = tvForgotPasswordMessage;

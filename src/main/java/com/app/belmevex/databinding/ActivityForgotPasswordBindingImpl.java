@@ -23,7 +23,7 @@ import com.app.belmevex.widget.CustomAndroidXToolbar;
 import com.app.belmevex.widget.CustomScrollView;
 
 /**
- * One two-way field: etInput with the view model's email. Bits: 0x1 email changed, 0x2 view model
+ * One two-way field: etEmailAddress with the view model's email. Bits: 0x1 email changed, 0x2 view model
  * replaced, 0x8 full invalidate.
  */
 public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBinding {
@@ -34,7 +34,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root and slot 1 is etInput, so id-only views take 2 to 7 of the 8 slots.
+        // Slot 0 is the root and slot 1 is etEmailAddress, so id-only views take 2 to 7 of the 8 slots.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar_forgot_password, 2);
         sViewsWithIds.put(R.id.tv_toolbar_title_forgot_password, 3);
@@ -47,11 +47,11 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     @NonNull
     public final CustomAndroidXConstraintLayout rootLayout;
     // OnChangeListener
-    public InverseBindingListener etInputandroidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener etEmailAddressandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.email.getValue()
-            String etInputandroidTextGetValue = TextViewBindingAdapter.getTextString(etEmailAddress);
+            String etEmailAddressandroidTextGetValue = TextViewBindingAdapter.getTextString(etEmailAddress);
             // The text is stored into email only when both the view model and its LiveData exist.
             ForgotPasswordViewModel viewModel = mViewModel;
             // viewModel != null
@@ -61,7 +61,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
                 // viewModel.email != null
                 boolean viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull) {
-                    viewModelEmail.setValue(etInputandroidTextGetValue);
+                    viewModelEmail.setValue(etEmailAddressandroidTextGetValue);
                 }
             }
         }
@@ -150,11 +150,11 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         // Only slot 0 exists, so any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onInputLiveDataChanged((MutableLiveData<String>) object, fieldId);
+                return onEmailChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onInputLiveDataChanged(MutableLiveData<String> viewModelEmail, int fieldId) {
+    public final boolean onEmailChanged(MutableLiveData<String> viewModelEmail, int fieldId) {
         // Field id 0 is the LiveData change; returning true schedules a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -199,7 +199,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         // fires.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmailAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmailAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etEmailAddressandroidTextAttrChanged);
         }
     }
 }
