@@ -56,18 +56,18 @@ public abstract class ActivityAddAccountBinding extends ViewDataBinding {
    * in this parameter order, each cast from its bindings slot.
    */
   public ActivityAddAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomAndroidXButton btnSave, MaterialDivider dividerAddAccount,
-      CustomAndroidXEditText etAccountField, CustomScrollView svAddAccount,
-      CustomAndroidXToolbar toolbarAddAccount, CustomAndroidXTextView tvAddAccountTitle,
-      CustomAndroidXTextView tvAddAccountMessage) {
+      CustomAndroidXButton btnCreateAccount, MaterialDivider dividerAddAccount,
+      CustomAndroidXEditText etBusinessName, CustomScrollView svAddAccount,
+      CustomAndroidXToolbar toolbarAddAccounts, CustomAndroidXTextView tvCountry,
+      CustomAndroidXTextView tvToolbarTitleAddAccounts) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnCreateAccount = btnSave;
+    this.btnCreateAccount = btnCreateAccount;
     this.dividerAddAccount = dividerAddAccount;
-    this.etBusinessName = etAccountField;
+    this.etBusinessName = etBusinessName;
     this.svAddAccount = svAddAccount;
-    this.toolbarAddAccounts = toolbarAddAccount;
-    this.tvCountry = tvAddAccountTitle;
-    this.tvToolbarTitleAddAccounts = tvAddAccountMessage;
+    this.toolbarAddAccounts = toolbarAddAccounts;
+    this.tvCountry = tvCountry;
+    this.tvToolbarTitleAddAccounts = tvToolbarTitleAddAccounts;
   }
 
   public abstract void setViewModel(@Nullable AddAccountViewModel viewModel);

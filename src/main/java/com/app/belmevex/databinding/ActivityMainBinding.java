@@ -68,7 +68,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
             CustomAndroidXImageView ivToolbarIconMain,
             CustomAndroidXConstraintLayout llToolbarTitle,
             FragmentContainerView navHostFragmentActivityMain, CustomAndroidXToolbar toolbarMain,
-            CustomAndroidXTextView tvTestMode, CustomAndroidXTextView tvToolbarTitleMain) {
+            CustomAndroidXTextView tvTestMode, CustomAndroidXTextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bnvMain = bnvMain;
         this.dividerMain = dividerMain;
@@ -78,7 +78,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.navHostFragmentActivityMain = navHostFragmentActivityMain;
         this.toolbarMain = toolbarMain;
         this.tvTestMode = tvTestMode;
-        this.toolbarTitle = tvToolbarTitleMain;
+        this.toolbarTitle = toolbarTitle;
     }
 
     @NonNull

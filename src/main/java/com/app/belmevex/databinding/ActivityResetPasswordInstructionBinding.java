@@ -69,21 +69,21 @@ public abstract class ActivityResetPasswordInstructionBinding extends ViewDataBi
      */
     public ActivityResetPasswordInstructionBinding(Object _bindingComponent, View _root,
             int _localFieldCount, Group groupResetPasswordInstruction,
-            CustomAndroidXImageView ivResetPasswordInstruction,
-            CustomAndroidXToolbar toolbarCommon,
-            CustomAndroidXTextView tvResetPasswordInstructionFirstText,
+            CustomAndroidXImageView ivIcon,
+            CustomAndroidXToolbar toolbarResetPasswordInstruction,
+            CustomAndroidXTextView tvDidntReceiveEmail,
             CustomAndroidXTextView tvResetPasswordInstructionFourthText,
             CustomAndroidXTextView tvResetPasswordInstructionSecondText,
-            CustomAndroidXTextView tvResetPasswordInstructionThirdText,
+            CustomAndroidXTextView tvResetPasswordTitle,
             CustomAndroidXTextView tvResetPasswordInstructionTwoText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.groupResetPasswordInstruction = groupResetPasswordInstruction;
-        this.ivIcon = ivResetPasswordInstruction;
-        this.toolbarResetPasswordInstruction = toolbarCommon;
-        this.tvDidntReceiveEmail = tvResetPasswordInstructionFirstText;
+        this.ivIcon = ivIcon;
+        this.toolbarResetPasswordInstruction = toolbarResetPasswordInstruction;
+        this.tvDidntReceiveEmail = tvDidntReceiveEmail;
         this.tvResetPasswordInstructionFourthText = tvResetPasswordInstructionFourthText;
         this.tvResetPasswordInstructionSecondText = tvResetPasswordInstructionSecondText;
-        this.tvResetPasswordTitle = tvResetPasswordInstructionThirdText;
+        this.tvResetPasswordTitle = tvResetPasswordTitle;
         this.tvResetPasswordInstructionTwoText = tvResetPasswordInstructionTwoText;
     }
 

@@ -50,7 +50,7 @@ public abstract class ActivitySearchListBinding extends ViewDataBinding {
             , CustomEmptyView cevSearchList
             , MaterialDivider dividerSearchList
             , RecyclerView rvSearchList
-            , SearchView svSearchList
+            , SearchView searchView
             , CustomAndroidXToolbar toolbarSearchList
             , CustomAndroidXTextView tvToolbarTitleSearchList
     ) {
@@ -58,7 +58,7 @@ public abstract class ActivitySearchListBinding extends ViewDataBinding {
         this.cevSearchList = cevSearchList;
         this.dividerSearchList = dividerSearchList;
         this.rvSearchList = rvSearchList;
-        this.searchView = svSearchList;
+        this.searchView = searchView;
         this.toolbarSearchList = toolbarSearchList;
         this.tvToolbarTitleSearchList = tvToolbarTitleSearchList;
     }

@@ -60,10 +60,10 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
             , CustomAndroidXImageView logoImage
             , Space spacer
             , CustomScrollView scrollView
-            , CustomAndroidXTextView titleText
-            , CustomAndroidXTextView subtitleText
+            , CustomAndroidXTextView tvDontHaveAccount
+            , CustomAndroidXTextView tvForgotPassword
             , CustomAndroidXTextView linkText
-            , CustomAndroidXTextView footerText
+            , CustomAndroidXTextView tvSignInTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSignIn = signInButton;
@@ -72,10 +72,10 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
         this.logoImage = logoImage;
         this.spacer = spacer;
         this.scrollView = scrollView;
-        this.tvDontHaveAccount = titleText;
-        this.tvForgotPassword = subtitleText;
+        this.tvDontHaveAccount = tvDontHaveAccount;
+        this.tvForgotPassword = tvForgotPassword;
         this.linkText = linkText;
-        this.tvSignInTitle = footerText;
+        this.tvSignInTitle = tvSignInTitle;
     }
 
     public abstract void setViewModel(@Nullable SignInViewModel ViewModel);

@@ -48,14 +48,14 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
     public ActivityWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialDivider dividerWebView
         , CustomAndroidXToolbar toolbarWebview
-        , CustomAndroidXTextView tvTitle
-        , CustomWebView wvSpeed
+        , CustomAndroidXTextView tvToolbarTitleWebview
+        , CustomWebView webView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerWebView = dividerWebView;
         this.toolbarWebview = toolbarWebview;
-        this.tvToolbarTitleWebview = tvTitle;
-        this.webView = wvSpeed;
+        this.tvToolbarTitleWebview = tvToolbarTitleWebview;
+        this.webView = webView;
     }
 
     /**

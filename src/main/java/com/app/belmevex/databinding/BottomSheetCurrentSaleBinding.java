@@ -38,22 +38,22 @@ public abstract class BottomSheetCurrentSaleBinding extends ViewDataBinding {
     public CheckoutViewModel mViewModel;
 
     /**
-     * Views are passed in alphabetical field order. imageOne and imageTwo share a type, so swapped
+     * Views are passed in alphabetical field order. ivClose and ivMore share a type, so swapped
      * arguments would compile and bind the wrong images.
      */
     public BottomSheetCurrentSaleBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CustomAndroidXButton checkoutButton
-        , CustomAndroidXImageView imageOne
-        , CustomAndroidXImageView imageTwo
-        , CustomAndroidXRecycleView itemsRecycler
-        , CustomAndroidXTextView titleText
+        , CustomAndroidXButton btnSave
+        , CustomAndroidXImageView ivClose
+        , CustomAndroidXImageView ivMore
+        , CustomAndroidXRecycleView rvCurrentSale
+        , CustomAndroidXTextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnSave = checkoutButton;
-        this.ivClose = imageOne;
-        this.ivMore = imageTwo;
-        this.rvCurrentSale = itemsRecycler;
-        this.tvTitle = titleText;
+        this.btnSave = btnSave;
+        this.ivClose = ivClose;
+        this.ivMore = ivMore;
+        this.rvCurrentSale = rvCurrentSale;
+        this.tvTitle = tvTitle;
     }
 
     public abstract void setViewModel(@Nullable CheckoutViewModel viewModel);

@@ -78,9 +78,9 @@ public abstract class FragmentBalanceBinding extends ViewDataBinding {
       CustomEmptyView cevBalancePayments, CustomFrameLayout flWalletBalance,
       CustomLinearLayout llWalletBalance, CustomRelativeLayout rlWalletBalance,
       RecyclerView rvBalancePayments, CustomAndroidXTextView tvRecentPayment,
-      CustomAndroidXTextView tvViewAll, CustomAndroidXTextView tvWalletBalance,
-      CustomAndroidXTextView tvWalletBalanceLatestTransaction,
-      CustomAndroidXTextView tvWalletBalanceRecentTransaction,
+      CustomAndroidXTextView tvViewAll, CustomAndroidXTextView tvWalletBalanceAmount,
+      CustomAndroidXTextView tvWalletBalanceCurrencyCode,
+      CustomAndroidXTextView tvWalletBalanceLastTransactionTime,
       CustomAndroidXTextView tvWalletBalanceLatestTransactionTitle,
       CustomAndroidXTextView tvWalletBalanceTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -91,9 +91,9 @@ public abstract class FragmentBalanceBinding extends ViewDataBinding {
     this.rvBalancePayments = rvBalancePayments;
     this.tvRecentPayment = tvRecentPayment;
     this.tvViewAll = tvViewAll;
-    this.tvWalletBalanceAmount = tvWalletBalance;
-    this.tvWalletBalanceCurrencyCode = tvWalletBalanceLatestTransaction;
-    this.tvWalletBalanceLastTransactionTime = tvWalletBalanceRecentTransaction;
+    this.tvWalletBalanceAmount = tvWalletBalanceAmount;
+    this.tvWalletBalanceCurrencyCode = tvWalletBalanceCurrencyCode;
+    this.tvWalletBalanceLastTransactionTime = tvWalletBalanceLastTransactionTime;
     this.tvWalletBalanceLatestTransactionTitle = tvWalletBalanceLatestTransactionTitle;
     this.tvWalletBalanceTitle = tvWalletBalanceTitle;
   }

@@ -135,14 +135,14 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
    * fourteen text views share types, so a swap still compiles and binds the wrong view.
    */
   public FragmentCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomAndroidXButton confirmButton, MaterialDivider divider0,
+      CustomAndroidXButton btnReview, MaterialDivider divider0,
       MaterialDivider dividerAmountBox, MaterialDivider dividerClearAll, MaterialDivider dividerKey1,
       MaterialDivider dividerKey2, MaterialDivider dividerKey4, MaterialDivider dividerKey5,
       MaterialDivider dividerKey7, MaterialDivider dividerKey8, MaterialDivider dividerRow1,
       MaterialDivider dividerRow2, MaterialDivider dividerRow3, MaterialDivider dividerRow4,
-      CustomAndroidXImageView ivAdd, CustomLinearLayout llAmountBox,
+      CustomAndroidXImageView addIcon, CustomLinearLayout llAmountBox,
       CustomLinearLayout llKeyAdd, CustomAndroidXTextView tvAddEditNote,
-      CustomAndroidXTextView tvAddEditNoteText, CustomAndroidXTextView tvAmount,
+      CustomAndroidXTextView tvDescription, CustomAndroidXTextView primaryText,
       CustomAndroidXTextView tvKeyClearAll, CustomAndroidXTextView tvKeyEight,
       CustomAndroidXTextView tvKeyFive, CustomAndroidXTextView tvKeyFour,
       CustomAndroidXTextView tvKeyNine, CustomAndroidXTextView tvKeyOne,
@@ -150,7 +150,7 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
       CustomAndroidXTextView tvKeyThree, CustomAndroidXTextView tvKeyTwo,
       CustomAndroidXTextView tvKeyZero) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnReview = confirmButton;
+    this.btnReview = btnReview;
     this.divider0 = divider0;
     this.dividerAmountBox = dividerAmountBox;
     this.dividerClearAll = dividerClearAll;
@@ -164,12 +164,12 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
     this.dividerRow2 = dividerRow2;
     this.dividerRow3 = dividerRow3;
     this.dividerRow4 = dividerRow4;
-    this.addIcon = ivAdd;
+    this.addIcon = addIcon;
     this.llAmountBox = llAmountBox;
     this.llKeyAdd = llKeyAdd;
     this.tvAddEditNote = tvAddEditNote;
-    this.tvDescription = tvAddEditNoteText;
-    this.primaryText = tvAmount;
+    this.tvDescription = tvDescription;
+    this.primaryText = primaryText;
     this.tvKeyClearAll = tvKeyClearAll;
     this.tvKeyEight = tvKeyEight;
     this.tvKeyFive = tvKeyFive;
