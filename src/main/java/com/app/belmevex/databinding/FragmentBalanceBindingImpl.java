@@ -18,8 +18,8 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    // Indices 4 to 12 are views found by id. Index 0 is the root, and 1 to 3 are tvWalletBalance,
-    // tvWalletBalanceLatestTransaction and tvWalletBalanceRecentTransaction, the views with bound
+    // Indices 4 to 12 are views found by id. Index 0 is the root, and 1 to 3 are tvWalletBalanceAmount,
+    // tvWalletBalanceCurrencyCode and tvWalletBalanceLastTransactionTime, the views with bound
     // text.
     sViewsWithIds.put(R.id.fl_wallet_balance, 4);
     sViewsWithIds.put(R.id.rl_wallet_balance, 5);
@@ -140,7 +140,7 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding {
       case 1 :
         return onChangeViewModelRecentPayment((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeViewModelLatestTransaction((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+        return onChangeViewModelUnitLabel((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         default:
             break;
     }
@@ -170,7 +170,7 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding {
     }
     return false;
   }
-  public final boolean onChangeViewModelLatestTransaction(androidx.lifecycle.LiveData<java.lang.String> ViewModelLatestTransaction, int fieldId) {
+  public final boolean onChangeViewModelUnitLabel(androidx.lifecycle.LiveData<java.lang.String> ViewModelUnitLabel, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -195,9 +195,9 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding {
     java.lang.String viewModelRecentPaymentGetValue = null;
     androidx.lifecycle.LiveData<java.lang.String> viewModelRecentPayment = null;
     java.lang.String viewModelWalletBalanceGetValue = null;
-    androidx.lifecycle.LiveData<java.lang.String> viewModelLatestTransaction = null;
+    androidx.lifecycle.LiveData<java.lang.String> viewModelUnitLabel = null;
     com.app.belmevex.screens.main.balance.BalanceViewModel viewModel = mViewModel;
-    java.lang.String viewModelLatestTransactionGetValue = null;
+    java.lang.String viewModelUnitLabelGetValue = null;
 
     if ((dirtyFlags & 0x37L) != 0) {
 
@@ -235,15 +235,15 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding {
       if ((dirtyFlags & 0x34L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.getLatestTransaction()
-            viewModelLatestTransaction = viewModel.getUnitLabel();
+            // read viewModel.getUnitLabel()
+            viewModelUnitLabel = viewModel.getUnitLabel();
           }
-        updateLiveDataRegistration(2, viewModelLatestTransaction);
+        updateLiveDataRegistration(2, viewModelUnitLabel);
 
 
-        if (viewModelLatestTransaction != null) {
-          // read viewModel.getLatestTransaction().getValue()
-          viewModelLatestTransactionGetValue = viewModelLatestTransaction.getValue();
+        if (viewModelUnitLabel != null) {
+          // read viewModel.getUnitLabel().getValue()
+          viewModelUnitLabelGetValue = viewModelUnitLabel.getValue();
         }
       }
     }
@@ -254,7 +254,7 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding {
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWalletBalanceCurrencyCode, viewModelLatestTransactionGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWalletBalanceCurrencyCode, viewModelUnitLabelGetValue);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
@@ -265,7 +265,7 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding {
   /* flag mapping
         flag 0 (0x1L): viewModel.walletBalance
         flag 1 (0x2L): viewModel.recentPayment
-        flag 2 (0x4L): viewModel.latestTransaction
+        flag 2 (0x4L): viewModel.unitLabel
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -19,7 +19,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Indices 4 to 31 are views found by id. Index 0 is the root, and 1 to 3 are
-    // tvAddEditNoteText, tvAmount and confirmButton, the views with bound text, so 32 slots are
+    // tvDescription, primaryText and btnReview, the views with bound text, so 32 slots are
     // needed.
     sViewsWithIds.put(R.id.ll_amount_box, 4);
     sViewsWithIds.put(R.id.tv_add_edit_note, 5);
@@ -171,7 +171,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
       case 1 :
         return onChangeViewModelNote((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeViewModelStatus((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+        return onChangeViewModelSummaryText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         default:
             break;
     }
@@ -201,7 +201,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
     }
     return false;
   }
-  public final boolean onChangeViewModelStatus(androidx.lifecycle.LiveData<java.lang.String> ViewModelStatus, int fieldId) {
+  public final boolean onChangeViewModelSummaryText(androidx.lifecycle.LiveData<java.lang.String> ViewModelSummaryText, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -226,8 +226,8 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
     java.lang.String viewModelNoteGetValue = null;
     androidx.lifecycle.LiveData<java.lang.String> viewModelNote = null;
     java.lang.String viewModelAmountGetValue = null;
-    java.lang.String viewModelStatusGetValue = null;
-    androidx.lifecycle.LiveData<java.lang.String> viewModelStatus = null;
+    java.lang.String viewModelSummaryTextGetValue = null;
+    androidx.lifecycle.LiveData<java.lang.String> viewModelSummaryText = null;
     com.app.belmevex.screens.main.checkout.CheckoutViewModel viewModel = mViewModel;
 
     // 0x2f covers every flag in use. If none is set, nothing is read and no text is written.
@@ -267,15 +267,15 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
       if ((dirtyFlags & 0x2cL) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.getStatus()
-            viewModelStatus = viewModel.getSummaryText();
+            // read viewModel.getSummaryText()
+            viewModelSummaryText = viewModel.getSummaryText();
           }
-        updateLiveDataRegistration(2, viewModelStatus);
+        updateLiveDataRegistration(2, viewModelSummaryText);
 
 
-        if (viewModelStatus != null) {
-          // read viewModel.getStatus().getValue()
-          viewModelStatusGetValue = viewModelStatus.getValue();
+        if (viewModelSummaryText != null) {
+          // read viewModel.getSummaryText().getValue()
+          viewModelSummaryTextGetValue = viewModelSummaryText.getValue();
         }
       }
     }
@@ -283,7 +283,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
     // null.
     if ((dirtyFlags & 0x2cL) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnReview, viewModelStatusGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnReview, viewModelSummaryTextGetValue);
     }
     if ((dirtyFlags & 0x2aL) != 0) {
 
@@ -300,7 +300,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
   /* flag mapping
         flag 0 (0x1L): viewModel.amount
         flag 1 (0x2L): viewModel.note
-        flag 2 (0x4L): viewModel.status
+        flag 2 (0x4L): viewModel.summaryText
         flag 3 (0x8L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
