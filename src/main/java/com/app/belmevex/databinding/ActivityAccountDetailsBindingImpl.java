@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.app.belmevex.R;
 
 /**
- * Binds four text views two-way to the view model's LiveData: first name, second name, mobile and
- * address.
+ * Binds four text views two-way to the view model's LiveData: first name, last name, email and
+ * country.
  */
 public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBinding  {
 
@@ -39,16 +39,16 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
     public InverseBindingListener etFirstNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getFirstNameLiveData().value
-            //         is viewModel.getFirstNameLiveData().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getFirstName().value
+            //         is viewModel.getFirstName().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etFirstName);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getFirstNameLiveData() != null
+            // viewModel.getFirstName() != null
             boolean viewModelFirstNameLiveDataJavaLangObjectNull = false;
-            // viewModel.getFirstNameLiveData().setValue((java.lang.String) callbackArg_0)
+            // viewModel.getFirstName().setValue((java.lang.String) callbackArg_0)
             java.lang.String viewModelFirstNameLiveDataValue1 = callbackArg_0;
-            // viewModel.getFirstNameLiveData()
+            // viewModel.getFirstName()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstNameLiveData = null;
             // viewModel
             com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsViewModel viewModel = mViewModel;
@@ -80,19 +80,19 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
     public InverseBindingListener etLastNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getSecondNameLiveData().value
-            //         is viewModel.getSecondNameLiveData().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getLastName().value
+            //         is viewModel.getLastName().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLastName);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getSecondNameLiveData() != null
-            boolean viewModelSecondNameLiveDataJavaLangObjectNull = false;
-            // viewModel.getSecondNameLiveData()
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondNameLiveData = null;
+            // viewModel.getLastName() != null
+            boolean viewModelLastNameLiveDataJavaLangObjectNull = false;
+            // viewModel.getLastName()
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLastNameLiveData = null;
             // viewModel
             com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsViewModel viewModel = mViewModel;
-            // viewModel.getSecondNameLiveData().setValue((java.lang.String) callbackArg_0)
-            java.lang.String viewModelSecondNameLiveDataValue1 = callbackArg_0;
+            // viewModel.getLastName().setValue((java.lang.String) callbackArg_0)
+            java.lang.String viewModelLastNameLiveDataValue1 = callbackArg_0;
 
 
 
@@ -102,15 +102,15 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
 
 
 
-                viewModelSecondNameLiveData = viewModel.getLastName();
+                viewModelLastNameLiveData = viewModel.getLastName();
 
-                viewModelSecondNameLiveDataJavaLangObjectNull = (viewModelSecondNameLiveData) != (null);
-                if (viewModelSecondNameLiveDataJavaLangObjectNull) {
-
-
+                viewModelLastNameLiveDataJavaLangObjectNull = (viewModelLastNameLiveData) != (null);
+                if (viewModelLastNameLiveDataJavaLangObjectNull) {
 
 
-                    viewModelSecondNameLiveData.setValue(((java.lang.String) (viewModelSecondNameLiveDataValue1)));
+
+
+                    viewModelLastNameLiveData.setValue(((java.lang.String) (viewModelLastNameLiveDataValue1)));
                 }
             }
         }
@@ -121,15 +121,15 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
     public InverseBindingListener etEmailAddressandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getUserMobileLiveData().value
-            //         is viewModel.getUserMobileLiveData().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getEmail().value
+            //         is viewModel.getEmail().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etEmailAddress);
-            // viewModel.getUserMobileLiveData() != null
-            boolean viewModelUserMobileLiveDataJavaLangObjectNull = false;
-            // viewModel.getUserMobileLiveData().setValue((java.lang.String) callbackArg_0)
-            java.lang.String viewModelUserMobileLiveDataValue = callbackArg_0;
-            // viewModel.getUserMobileLiveData()
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserMobileLiveData = null;
+            // viewModel.getEmail() != null
+            boolean viewModelEmailLiveDataJavaLangObjectNull = false;
+            // viewModel.getEmail().setValue((java.lang.String) callbackArg_0)
+            java.lang.String viewModelEmailLiveDataValue = callbackArg_0;
+            // viewModel.getEmail()
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailLiveData = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -143,15 +143,15 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
 
 
 
-                viewModelUserMobileLiveData = viewModel.getEmail();
+                viewModelEmailLiveData = viewModel.getEmail();
 
-                viewModelUserMobileLiveDataJavaLangObjectNull = (viewModelUserMobileLiveData) != (null);
-                if (viewModelUserMobileLiveDataJavaLangObjectNull) {
-
-
+                viewModelEmailLiveDataJavaLangObjectNull = (viewModelEmailLiveData) != (null);
+                if (viewModelEmailLiveDataJavaLangObjectNull) {
 
 
-                    viewModelUserMobileLiveData.setValue(((java.lang.String) (viewModelUserMobileLiveDataValue)));
+
+
+                    viewModelEmailLiveData.setValue(((java.lang.String) (viewModelEmailLiveDataValue)));
                 }
             }
         }
@@ -163,17 +163,17 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
     public InverseBindingListener tvCountryandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getUserAddressLiveData().value
-            //         is viewModel.getUserAddressLiveData().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getCountry().value
+            //         is viewModel.getCountry().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvCountry);
             // viewModel
             com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsViewModel viewModel = mViewModel;
-            // viewModel.getUserAddressLiveData().setValue((java.lang.String) callbackArg_0)
-            java.lang.String viewModelUserAddressLiveDataValue = callbackArg_0;
-            // viewModel.getUserAddressLiveData() != null
-            boolean viewModelUserAddressLiveDataJavaLangObjectNull = false;
-            // viewModel.getUserAddressLiveData()
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserAddressLiveData = null;
+            // viewModel.getCountry().setValue((java.lang.String) callbackArg_0)
+            java.lang.String viewModelCountryLiveDataValue = callbackArg_0;
+            // viewModel.getCountry() != null
+            boolean viewModelCountryLiveDataJavaLangObjectNull = false;
+            // viewModel.getCountry()
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCountryLiveData = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -184,15 +184,15 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
 
 
 
-                viewModelUserAddressLiveData = viewModel.getCountry();
+                viewModelCountryLiveData = viewModel.getCountry();
 
-                viewModelUserAddressLiveDataJavaLangObjectNull = (viewModelUserAddressLiveData) != (null);
-                if (viewModelUserAddressLiveDataJavaLangObjectNull) {
-
-
+                viewModelCountryLiveDataJavaLangObjectNull = (viewModelCountryLiveData) != (null);
+                if (viewModelCountryLiveDataJavaLangObjectNull) {
 
 
-                    viewModelUserAddressLiveData.setValue(((java.lang.String) (viewModelUserAddressLiveDataValue)));
+
+
+                    viewModelCountryLiveData.setValue(((java.lang.String) (viewModelCountryLiveDataValue)));
                 }
             }
         }
@@ -295,16 +295,16 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the ids given to updateLiveDataRegistration: 0 first name, 1
-        // address, 2 mobile, 3 second name. Returning true schedules a rebind.
+        // country, 2 email, 3 last name. Returning true schedules a rebind.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelFirstNameLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelUserAddressLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelCountryLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelUserMobileLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmailLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelSecondNameLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelLastNameLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -321,7 +321,7 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
         }
         return false;
     }
-    private boolean onChangeViewModelUserAddressLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserAddressLiveData, int fieldId) {
+    private boolean onChangeViewModelCountryLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCountryLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -330,7 +330,7 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
         }
         return false;
     }
-    private boolean onChangeViewModelUserMobileLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserMobileLiveData, int fieldId) {
+    private boolean onChangeViewModelEmailLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmailLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -339,7 +339,7 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
         }
         return false;
     }
-    private boolean onChangeViewModelSecondNameLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSecondNameLiveData, int fieldId) {
+    private boolean onChangeViewModelLastNameLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLastNameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -360,12 +360,12 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
         }
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstNameLiveData = null;
         java.lang.String viewModelFirstNameLiveDataValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserAddressLiveData = null;
-        java.lang.String viewModelUserAddressLiveDataValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserMobileLiveData = null;
-        java.lang.String viewModelUserMobileLiveDataValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondNameLiveData = null;
-        java.lang.String viewModelSecondNameLiveDataValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCountryLiveData = null;
+        java.lang.String viewModelCountryLiveDataValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailLiveData = null;
+        java.lang.String viewModelEmailLiveDataValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLastNameLiveData = null;
+        java.lang.String viewModelLastNameLiveDataValue = null;
         com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsViewModel viewModel = mViewModel;
 
         // 0x5f covers bits 0-4 and 6: any LiveData, the view model, or invalidateAll.
@@ -376,7 +376,7 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
             if ((dirtyFlags & 0x51L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getFirstNameLiveData()
+                        // read viewModel.getFirstName()
                         viewModelFirstNameLiveData = viewModel.getFirstName();
                     }
                     // Moves the observer to the current LiveData. A null view model or getter
@@ -385,53 +385,53 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
 
 
                     if (viewModelFirstNameLiveData != null) {
-                        // read viewModel.getFirstNameLiveData().value
+                        // read viewModel.getFirstName().value
                         viewModelFirstNameLiveDataValue = viewModelFirstNameLiveData.getValue();
                     }
             }
-            // 0x52 = address 0x2 | viewModel | invalidateAll.
+            // 0x52 = country 0x2 | viewModel | invalidateAll.
             if ((dirtyFlags & 0x52L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getUserAddressLiveData()
-                        viewModelUserAddressLiveData = viewModel.getCountry();
+                        // read viewModel.getCountry()
+                        viewModelCountryLiveData = viewModel.getCountry();
                     }
-                    updateLiveDataRegistration(1, viewModelUserAddressLiveData);
+                    updateLiveDataRegistration(1, viewModelCountryLiveData);
 
 
-                    if (viewModelUserAddressLiveData != null) {
-                        // read viewModel.getUserAddressLiveData().value
-                        viewModelUserAddressLiveDataValue = viewModelUserAddressLiveData.getValue();
+                    if (viewModelCountryLiveData != null) {
+                        // read viewModel.getCountry().value
+                        viewModelCountryLiveDataValue = viewModelCountryLiveData.getValue();
                     }
             }
-            // 0x54 = mobile 0x4 | viewModel | invalidateAll.
+            // 0x54 = email 0x4 | viewModel | invalidateAll.
             if ((dirtyFlags & 0x54L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getUserMobileLiveData()
-                        viewModelUserMobileLiveData = viewModel.getEmail();
+                        // read viewModel.getEmail()
+                        viewModelEmailLiveData = viewModel.getEmail();
                     }
-                    updateLiveDataRegistration(2, viewModelUserMobileLiveData);
+                    updateLiveDataRegistration(2, viewModelEmailLiveData);
 
 
-                    if (viewModelUserMobileLiveData != null) {
-                        // read viewModel.getUserMobileLiveData().value
-                        viewModelUserMobileLiveDataValue = viewModelUserMobileLiveData.getValue();
+                    if (viewModelEmailLiveData != null) {
+                        // read viewModel.getEmail().value
+                        viewModelEmailLiveDataValue = viewModelEmailLiveData.getValue();
                     }
             }
-            // 0x58 = second name 0x8 | viewModel | invalidateAll.
+            // 0x58 = last name 0x8 | viewModel | invalidateAll.
             if ((dirtyFlags & 0x58L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSecondNameLiveData()
-                        viewModelSecondNameLiveData = viewModel.getLastName();
+                        // read viewModel.getLastName()
+                        viewModelLastNameLiveData = viewModel.getLastName();
                     }
-                    updateLiveDataRegistration(3, viewModelSecondNameLiveData);
+                    updateLiveDataRegistration(3, viewModelLastNameLiveData);
 
 
-                    if (viewModelSecondNameLiveData != null) {
-                        // read viewModel.getSecondNameLiveData().value
-                        viewModelSecondNameLiveDataValue = viewModelSecondNameLiveData.getValue();
+                    if (viewModelLastNameLiveData != null) {
+                        // read viewModel.getLastName().value
+                        viewModelLastNameLiveDataValue = viewModelLastNameLiveData.getValue();
                     }
             }
         }
@@ -452,24 +452,24 @@ public class ActivityAccountDetailsBindingImpl extends ActivityAccountDetailsBin
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLastName, viewModelSecondNameLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLastName, viewModelLastNameLiveDataValue);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmailAddress, viewModelUserMobileLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmailAddress, viewModelEmailLiveDataValue);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountry, viewModelUserAddressLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountry, viewModelCountryLiveDataValue);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getFirstNameLiveData()
-        flag 1 (0x2L): viewModel.getUserAddressLiveData()
-        flag 2 (0x4L): viewModel.getUserMobileLiveData()
-        flag 3 (0x8L): viewModel.getSecondNameLiveData()
+        flag 0 (0x1L): viewModel.getFirstName()
+        flag 1 (0x2L): viewModel.getCountry()
+        flag 2 (0x4L): viewModel.getEmail()
+        flag 3 (0x8L): viewModel.getLastName()
         flag 4 (0x10L): viewModel
         flag 6 (0x40L): invalidateAll
     flag mapping end*/
