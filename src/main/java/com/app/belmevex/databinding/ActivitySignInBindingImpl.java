@@ -47,22 +47,22 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getEmail()
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLive = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
             // viewModel.getEmail() != null
-            boolean viewModelLiveJavaLangObjectNull = false;
+            boolean viewModelEmailJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelLive = viewModel.getEmail();
+                viewModelEmail = viewModel.getEmail();
 
-                viewModelLiveJavaLangObjectNull = (viewModelLive) != (null);
-                if (viewModelLiveJavaLangObjectNull) {
+                viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
+                if (viewModelEmailJavaLangObjectNull) {
 
                     // setValue must run on the main thread, which is where text watcher callbacks
                     // arrive. It fires onEmailChanged, which schedules a rebind that writes the
                     // same text back.
-                    viewModelLive.setValue(((java.lang.String) (textString)));
+                    viewModelEmail.setValue(((java.lang.String) (textString)));
                 }
             }
         }
@@ -77,19 +77,19 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getPassword()
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLive = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
             // viewModel.getPassword() != null
-            boolean viewModelLiveJavaLangObjectNull = false;
+            boolean viewModelPasswordJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelLive = viewModel.getPassword();
+                viewModelPassword = viewModel.getPassword();
 
-                viewModelLiveJavaLangObjectNull = (viewModelLive) != (null);
-                if (viewModelLiveJavaLangObjectNull) {
+                viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
+                if (viewModelPasswordJavaLangObjectNull) {
 
-                    viewModelLive.setValue(((java.lang.String) (textString)));
+                    viewModelPassword.setValue(((java.lang.String) (textString)));
                 }
             }
         }
