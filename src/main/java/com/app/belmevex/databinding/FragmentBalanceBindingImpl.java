@@ -205,7 +205,7 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding {
       if ((dirtyFlags & 0x31L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.getWalletBalance()
+            // read viewModel.getBalanceDisplay()
             viewModelWalletBalance = viewModel.getBalanceDisplay();
           }
         // This is called even with null, so the observer moves to the new LiveData. When the view
@@ -214,7 +214,7 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding {
 
 
         if (viewModelWalletBalance != null) {
-          // read viewModel.getWalletBalance().getValue()
+          // read viewModel.getBalanceDisplay().getValue()
           viewModelWalletBalanceGetValue = viewModelWalletBalance.getValue();
         }
       }
@@ -263,7 +263,7 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding {
   }
   public  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-        flag 0 (0x1L): viewModel.walletBalance
+        flag 0 (0x1L): viewModel.balanceDisplay
         flag 1 (0x2L): viewModel.recentPayment
         flag 2 (0x4L): viewModel.unitLabel
         flag 4 (0x10L): viewModel

@@ -237,7 +237,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
       if ((dirtyFlags & 0x29L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.getAmount()
+            // read viewModel.getAmountText()
             viewModelAmount = viewModel.getAmountText();
           }
         // Passing null unregisters the old observer, so a cleared view model or a null getter
@@ -246,21 +246,21 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
 
 
         if (viewModelAmount != null) {
-          // read viewModel.getAmount().getValue()
+          // read viewModel.getAmountText().getValue()
           viewModelAmountGetValue = viewModelAmount.getValue();
         }
       }
       if ((dirtyFlags & 0x2aL) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.getNote()
+            // read viewModel.getNoteLive()
             viewModelNote = viewModel.getNoteLive();
           }
         updateLiveDataRegistration(1, viewModelNote);
 
 
         if (viewModelNote != null) {
-          // read viewModel.getNote().getValue()
+          // read viewModel.getNoteLive().getValue()
           viewModelNoteGetValue = viewModelNote.getValue();
         }
       }
@@ -298,8 +298,8 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
   }
   public  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-        flag 0 (0x1L): viewModel.amount
-        flag 1 (0x2L): viewModel.note
+        flag 0 (0x1L): viewModel.amountText
+        flag 1 (0x2L): viewModel.noteLive
         flag 2 (0x4L): viewModel.summaryText
         flag 3 (0x8L): viewModel
         flag 5 (0x20L): null
