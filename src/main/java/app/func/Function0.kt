@@ -1,13 +1,13 @@
 package app.func
 
-import kotlin.Function as FunctionBase
+import kotlin.Function
 
 /**
  * The base interface representing a callable of arity 0, that is, taking no parameters.
  *
  * [R] return type of this Function0.
  */
-fun interface Function0<out R> : FunctionBase<R> {
+fun interface Function0<out R> : Function<R> {
     /**
      * A fun interface, so a lambda converts to it directly.
      */

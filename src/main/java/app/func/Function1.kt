@@ -1,6 +1,6 @@
 package app.func
 
-import kotlin.Function as FunctionBase
+import kotlin.Function
 
 /**
  * The base interface representing a callable of arity 1, that is, taking one parameter.
@@ -8,7 +8,7 @@ import kotlin.Function as FunctionBase
  * [P1] type of the parameter 1.
  * [R] return type of this Function1.
  */
-fun interface Function1<in P1, out R> : FunctionBase<R> {
+fun interface Function1<in P1, out R> : Function<R> {
     /**
      * Single abstract method, so a lambda converts to this interface.
      */

@@ -1,6 +1,6 @@
 package app.func
 
-import kotlin.Function as FunctionBase
+import kotlin.Function
 
 /**
  * The base interface representing a callable of arity 10, that is, taking ten parameters.
@@ -17,4 +17,4 @@ import kotlin.Function as FunctionBase
  * [P10] type of the parameter 10.
  * [R] return type of this Function10.
  */
-public interface Function10<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, out R> : FunctionBase<R>
+public interface Function10<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, out R> : Function<R>

@@ -1,6 +1,6 @@
 package app.func
 
-import kotlin.Function as FunctionBase
+import kotlin.Function
 
 /**
  * The base interface representing a callable of arity 11, that is, taking eleven parameters.
@@ -18,4 +18,4 @@ import kotlin.Function as FunctionBase
  * [P11] type of the parameter 11.
  * [R] return type of this Function11.
  */
-public interface Function11<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, in P11, out R> : FunctionBase<R>
+public interface Function11<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, in P11, out R> : Function<R>

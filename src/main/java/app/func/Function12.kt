@@ -1,6 +1,6 @@
 package app.func
 
-import kotlin.Function as FunctionBase
+import kotlin.Function
 
 /**
  * The base interface representing a callable of arity 12, that is, taking twelve parameters.
@@ -19,4 +19,4 @@ import kotlin.Function as FunctionBase
  * [P12] type of the parameter 12.
  * [R] return type of this Function12.
  */
-interface Function12<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, in P11, in P12, out R> : FunctionBase<R>
+interface Function12<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, in P11, in P12, out R> : Function<R>

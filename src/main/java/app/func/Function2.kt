@@ -1,6 +1,6 @@
 package app.func
 
-import kotlin.Function as FunctionBase
+import kotlin.Function
 
 /**
  * The base interface representing a callable of arity 2, that is, taking two parameters.
@@ -9,7 +9,7 @@ import kotlin.Function as FunctionBase
  * [P2] type of the parameter 2.
  * [R] return type of this Function2.
  */
-public fun interface Function2<in P1, in P2, out R> : FunctionBase<R> {
+public fun interface Function2<in P1, in P2, out R> : Function<R> {
     /**
      * Single abstract method, so a lambda converts to this interface.
      */

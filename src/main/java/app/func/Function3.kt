@@ -1,6 +1,6 @@
 package app.func
 
-import kotlin.Function as FunctionBase
+import kotlin.Function
 
 /**
  * The base interface representing a callable of arity 3, that is, taking three parameters.
@@ -10,7 +10,7 @@ import kotlin.Function as FunctionBase
  * [P3] type of the parameter 3.
  * [R] return type of this Function3.
  */
-public fun interface Function3<in P1, in P2, in P3, out R> : FunctionBase<R> {
+public fun interface Function3<in P1, in P2, in P3, out R> : Function<R> {
     /**
      * Single abstract method, so a lambda with three parameters converts here.
      */

@@ -1,6 +1,6 @@
 package app.func
 
-import kotlin.Function as FunctionBase
+import kotlin.Function
 
 /**
  * The base interface representing a callable of arity 4, that is, taking four parameters.
@@ -11,7 +11,7 @@ import kotlin.Function as FunctionBase
  * [P4] type of the parameter 4.
  * [R] return type of this Function4.
  */
-public fun interface Function4<in P1, in P2, in P3, in P4, out R> : FunctionBase<R> {
+public fun interface Function4<in P1, in P2, in P3, in P4, out R> : Function<R> {
     /**
      * Single abstract method, so a lambda with four parameters converts to this interface.
      */

@@ -1,6 +1,6 @@
 package app.func
 
-import kotlin.Function as FunctionBase
+import kotlin.Function
 
 /**
  * The base interface representing a callable of arity 5, that is, taking five parameters.
@@ -12,4 +12,4 @@ import kotlin.Function as FunctionBase
  * [P5] type of the parameter 5.
  * [R] return type of this Function5.
  */
-public interface Function5<in P1, in P2, in P3, in P4, in P5, out R> : FunctionBase<R>
+public interface Function5<in P1, in P2, in P3, in P4, in P5, out R> : Function<R>

@@ -1,6 +1,6 @@
 package app.func
 
-import kotlin.Function as FunctionBase
+import kotlin.Function
 
 /**
  * The base interface representing a callable of arity 6, that is, taking six parameters.
@@ -13,4 +13,4 @@ import kotlin.Function as FunctionBase
  * [P6] type of the parameter 6.
  * [R] return type of this Function6.
  */
-public interface Function6<in P1, in P2, in P3, in P4, in P5, in P6, out R> : FunctionBase<R>
+public interface Function6<in P1, in P2, in P3, in P4, in P5, in P6, out R> : Function<R>

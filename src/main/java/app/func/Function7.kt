@@ -1,6 +1,6 @@
 package app.func
 
-import kotlin.Function as FunctionBase
+import kotlin.Function
 
 /**
  * The base interface representing a callable of arity 7, that is, taking seven parameters.
@@ -14,4 +14,4 @@ import kotlin.Function as FunctionBase
  * [P7] type of the parameter 7.
  * [R] return type of this Function7.
  */
-public interface Function7<in P1, in P2, in P3, in P4, in P5, in P6, in P7, out R> : FunctionBase<R>
+public interface Function7<in P1, in P2, in P3, in P4, in P5, in P6, in P7, out R> : Function<R>

@@ -1,6 +1,6 @@
 package app.func
 
-import kotlin.Function as FunctionBase
+import kotlin.Function
 
 /**
  * The base interface representing a callable of arity 8, that is, taking eight parameters.
@@ -15,4 +15,4 @@ import kotlin.Function as FunctionBase
  * [P8] type of the parameter 8.
  * [R] return type of this Function8.
  */
-public interface Function8<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, out R> : FunctionBase<R>
+public interface Function8<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, out R> : Function<R>
