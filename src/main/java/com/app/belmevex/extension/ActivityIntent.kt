@@ -16,8 +16,7 @@ fun <T> AppCompatActivity.launchActivity(
         Intent(this, clazz).apply {
             // The extras lambda fills a fresh Bundle, so the default empty lambda still attaches
             // an empty Bundle.
-            val b = Bundle().apply(extras)
-            putExtras(b)
+            putExtras(Bundle().apply(extras))
         }
     startActivity(intent)
 }
@@ -28,8 +27,7 @@ fun <T> AppCompatActivity.launchFinishActivity(
     // This extension function is used for the normal activity to activity navigation and finishes the current activity
     val intent =
         Intent(this, clazz).apply {
-            val b = Bundle().apply(extras)
-            putExtras(b)
+            putExtras(Bundle().apply(extras))
         }
     startActivity(intent)
     finish()
@@ -41,8 +39,7 @@ fun <T> AppCompatActivity.launchFinishAllActivity(
     // This extension function is used for the normal activity to activity navigation and finishes the activities of the current task affinity
     val intent =
         Intent(this, clazz).apply {
-            val b = Bundle().apply(extras)
-            putExtras(b)
+            putExtras(Bundle().apply(extras))
         }
 
     startActivity(intent)
@@ -57,16 +54,14 @@ fun <T> AppCompatActivity.prepareLaunchActivityForResult(
 ): Intent { // This extension function will be used for activity for result call navigation
     // Only builds the Intent, which the caller must launch itself.
     return Intent(this, clazz).apply {
-        val b = Bundle().apply(extras)
-        putExtras(b)
+        putExtras(Bundle().apply(extras))
     }
 }
 
 fun AppCompatActivity.setResultCancel(extras: Bundle.() -> Unit = {}) {
 
     val intent = Intent().apply {
-        val b = Bundle().apply(extras)
-        putExtras(b)
+        putExtras(Bundle().apply(extras))
     }
     // The result must be set before finish() for the caller to receive it.
     setResult(Activity.RESULT_CANCELED, intent)
@@ -76,8 +71,7 @@ fun AppCompatActivity.setResultCancel(extras: Bundle.() -> Unit = {}) {
 fun AppCompatActivity.setResultOk(extras: Bundle.() -> Unit = {}) {
 
     val intent = Intent().apply {
-        val b = Bundle().apply(extras)
-        putExtras(b)
+        putExtras(Bundle().apply(extras))
     }
     setResult(Activity.RESULT_OK, intent)
     finish()
