@@ -3,7 +3,7 @@ package addaccount;
 import com.app.belmevex.retrofit.SpeedAPIServices;
 import com.app.belmevex.retrofit.SpeedHubSpotAPIServices;
 
-import app.accounts.data.AddAccountRepository;
+import repository.AddAccountRepository;
 
 /**
  * Builds AddAccountRepository from the two API services.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.app.belmevex.screens.accounts.addaccount.AddAccountViewModel;
 
-import app.accounts.data.AddAccountRepository;
+import repository.AddAccountRepository;
 
 /**
  * Builds AddAccountViewModel from its repository and the application.

@@ -3,7 +3,7 @@ package forgotpassword;
 import com.app.belmevex.retrofit.SpeedAPIServices;
 import com.app.belmevex.retrofit.SpeedHubSpotAPIServices;
 
-import app.repository.ForgotPasswordRepository;
+import repository.ForgotPasswordRepository;
 
 /**
  * Builds ForgotPasswordRepository from the two API services.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.app.belmevex.screens.authentication.forgotpassword.ForgotPasswordViewModel;
 
-import app.repository.ForgotPasswordRepository;
+import repository.ForgotPasswordRepository;
 
 /**
  * Builds ForgotPasswordViewModel from its repository and the application.

@@ -1,11 +1,10 @@
 package modules;
 
-import app.di2.AppProvidersModule;
 import app.session.AccountStorage;
 import app.session.PreferenceManager;
 
 /**
- * Provides the AccountStorage binding; the body is app.di2's.
+ * Provides the AccountStorage binding; the body is in AppProvidersModule.
  */
 public final class AccountStorageModule {
     public static AccountStorage provide(PreferenceManager preferenceManager) {

@@ -2,10 +2,8 @@ package modules;
 
 import android.os.Handler;
 
-import app.di2.AppProvidersModule;
-
 /**
- * Provides the Handler binding; the body is app.di2's.
+ * Provides the Handler binding; the body is in AppProvidersModule.
  */
 public final class HandlerModule {
     public static Handler provide() {

@@ -1,10 +1,9 @@
 package modules;
 
-import app.di2.AppProvidersModule;
 import app.net.JsonConverter;
 
 /**
- * Provides the JsonConverter binding; the body is app.di2's.
+ * Provides the JsonConverter binding; the body is in AppProvidersModule.
  */
 public final class JsonConverterModule {
     public static JsonConverter provide() {

@@ -1,10 +1,9 @@
 package modules;
 
-import app.di2.NetworkModule;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Provides the GsonConverterFactory binding; the body is app.di2's.
+ * Provides the GsonConverterFactory binding; the body is in NetworkModule.
  */
 public final class NavigatorModule {
     public static GsonConverterFactory provide() {

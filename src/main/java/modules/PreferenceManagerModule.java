@@ -1,11 +1,10 @@
 package modules;
 
-import app.di2.AppProvidersModule;
 import app.net.EncryptedPrefs;
 import app.session.PreferenceManager;
 
 /**
- * Provides the PreferenceManager binding; the body is app.di2's.
+ * Provides the PreferenceManager binding; the body is in AppProvidersModule.
  */
 public final class PreferenceManagerModule {
     public static PreferenceManager provide(EncryptedPrefs encryptedPrefs) {

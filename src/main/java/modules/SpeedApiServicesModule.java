@@ -2,12 +2,11 @@ package modules;
 
 import android.content.Context;
 
-import app.di2.NetworkModule;
 import com.app.belmevex.retrofit.SpeedAPIServices;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Provides the SpeedAPIServices binding; the body is app.di2's.
+ * Provides the SpeedAPIServices binding; the body is in NetworkModule.
  */
 public final class SpeedApiServicesModule {
     public static SpeedAPIServices provide(Context context, GsonConverterFactory gsonConverterFactory) {

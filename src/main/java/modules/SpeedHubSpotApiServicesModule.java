@@ -1,11 +1,10 @@
 package modules;
 
-import app.di2.NetworkModule;
 import com.app.belmevex.retrofit.SpeedHubSpotAPIServices;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Provides the SpeedHubSpotAPIServices binding; the body is app.di2's.
+ * Provides the SpeedHubSpotAPIServices binding; the body is in NetworkModule.
  */
 public final class SpeedHubSpotApiServicesModule {
     public static SpeedHubSpotAPIServices provide(GsonConverterFactory gsonConverterFactory) {

@@ -3,7 +3,7 @@ package otpverification;
 import com.app.belmevex.retrofit.SpeedAPIServices;
 import com.app.belmevex.retrofit.SpeedHubSpotAPIServices;
 
-import otprepository.OTPVerificationRepository;
+import repository.OTPVerificationRepository;
 
 /**
  * Builds OTPVerificationRepository from the two API services.

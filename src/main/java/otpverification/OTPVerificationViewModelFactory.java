@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.app.belmevex.screens.authentication.otpverification.OTPVerificationViewModel;
 
-import otprepository.OTPVerificationRepository;
+import repository.OTPVerificationRepository;
 
 /**
  * Builds OTPVerificationViewModel from its repository and the application.

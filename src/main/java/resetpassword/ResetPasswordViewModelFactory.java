@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.app.belmevex.screens.authentication.resetpasswordinstruction.ResetPasswordInstructionViewModel;
 
-import app.repository2.SpeedServicesRepository;
+import repository.SpeedServicesRepository;
 
 /**
  * Builds ResetPasswordInstructionViewModel from its repository and the application.

@@ -3,7 +3,7 @@ package resetpassword;
 import com.app.belmevex.retrofit.SpeedAPIServices;
 import com.app.belmevex.retrofit.SpeedHubSpotAPIServices;
 
-import app.repository2.SpeedServicesRepository;
+import repository.SpeedServicesRepository;
 
 /**
  * Builds SpeedServicesRepository from the two API services.

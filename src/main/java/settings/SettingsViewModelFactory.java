@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.app.belmevex.screens.main.more.settings.SettingsViewModel;
 
-import a0.SettingsRepository;
+import repository.SettingsRepository;
 
 /**
  * Builds SettingsViewModel from its repository and the application.

@@ -3,7 +3,7 @@ package settings;
 import com.app.belmevex.retrofit.SpeedAPIServices;
 import com.app.belmevex.retrofit.SpeedHubSpotAPIServices;
 
-import a0.SettingsRepository;
+import repository.SettingsRepository;
 
 /**
  * Builds SettingsRepository from the two API services.

@@ -3,7 +3,7 @@ package signin;
 import com.app.belmevex.retrofit.SpeedAPIServices;
 import com.app.belmevex.retrofit.SpeedHubSpotAPIServices;
 
-import app.signin.SignInRepository;
+import repository.SignInRepository;
 
 /**
  * Builds SignInRepository from the two API services.

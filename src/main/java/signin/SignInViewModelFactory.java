@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.app.belmevex.screens.authentication.signin.SignInViewModel;
 
-import app.signin.SignInRepository;
+import repository.SignInRepository;
 
 /**
  * Builds SignInViewModel from its repository and the application.

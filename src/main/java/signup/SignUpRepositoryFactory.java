@@ -3,7 +3,7 @@ package signup;
 import com.app.belmevex.retrofit.SpeedAPIServices;
 import com.app.belmevex.retrofit.SpeedHubSpotAPIServices;
 
-import app.signup.SignUpRepository;
+import repository.SignUpRepository;
 
 /**
  * Builds SignUpRepository from the two API services.

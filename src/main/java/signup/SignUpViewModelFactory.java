@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.app.belmevex.screens.authentication.signup.SignUpViewModel;
 
-import app.signup.SignUpRepository;
+import repository.SignUpRepository;
 
 /**
  * Builds SignUpViewModel from its repository and the application.

@@ -3,7 +3,7 @@ package transactions;
 import com.app.belmevex.retrofit.SpeedAPIServices;
 import com.app.belmevex.retrofit.SpeedHubSpotAPIServices;
 
-import app.belmevex.transactions.TransactionsRepository;
+import repository.TransactionsRepository;
 
 /**
  * Builds TransactionsRepository from the two API services.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.app.belmevex.screens.main.more.transactions.TransactionsViewModel;
 
-import app.belmevex.transactions.TransactionsRepository;
+import repository.TransactionsRepository;
 
 /**
  * Builds TransactionsViewModel from its repository and the application.

@@ -26,7 +26,7 @@ import com.app.belmevex.screens.authentication.verifyaccountinstruction.VerifyAc
 import com.app.belmevex.screens.common.webview.WebViewActivity
 import com.app.belmevex.widget.CustomAndroidXEditText
 import com.app.belmevex.widget.CustomEmptyView
-import app.di2.NetworkModule
+import modules.NetworkModule
 import app.session.AnalyticsUserTracker
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.android.gms.auth.api.phone.SmsRetriever

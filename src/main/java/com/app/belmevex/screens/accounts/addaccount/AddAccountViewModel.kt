@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.accounts.data.AddAccountRepository
+import repository.AddAccountRepository
 import com.app.belmevex.base.BaseViewModel
 import com.app.belmevex.model.request.speed.createaccount.MainRequestCreateAccount
 import com.app.belmevex.model.response.speed.country.CountryData

@@ -10,7 +10,7 @@ import com.app.belmevex.model.response.speed.forgotpassword.MainResponseForgotPa
 import com.app.belmevex.retrofit.APIStatus
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
-import app.repository.ForgotPasswordRepository
+import repository.ForgotPasswordRepository
 import javax.inject.Inject
 
 @HiltViewModel

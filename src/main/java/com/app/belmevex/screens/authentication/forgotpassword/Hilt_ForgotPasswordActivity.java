@@ -9,7 +9,7 @@ import com.app.belmevex.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.repository.ForgotPasswordComponent;
+import forgotpassword.ForgotPasswordComponent;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;

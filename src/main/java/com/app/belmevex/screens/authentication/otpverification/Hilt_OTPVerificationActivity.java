@@ -9,7 +9,7 @@ import com.app.belmevex.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import otprepository.OTPVerificationComponent;
+import otpverification.OTPVerificationComponent;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;

@@ -18,7 +18,7 @@ import app.net.DateUtil
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-import otprepository.OTPVerificationRepository
+import repository.OTPVerificationRepository
 
 class OTPVerificationViewModel(
     private val otpVerificationRepository: OTPVerificationRepository,

@@ -9,7 +9,7 @@ import com.app.belmevex.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.repository2.ResetPasswordInstructionComponent;
+import resetpassword.ResetPasswordInstructionComponent;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;

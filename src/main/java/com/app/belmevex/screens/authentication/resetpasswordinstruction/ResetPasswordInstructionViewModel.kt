@@ -2,7 +2,7 @@ package com.app.belmevex.screens.authentication.resetpasswordinstruction
 
 import android.app.Application
 import com.app.belmevex.base.BaseViewModel
-import app.repository2.SpeedServicesRepository
+import repository.SpeedServicesRepository
 
 /**
  * Adds nothing beyond BaseViewModel. The activity observes its errors and loading state.

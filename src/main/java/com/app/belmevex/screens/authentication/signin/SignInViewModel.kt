@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.net.DateUtil
-import app.signin.SignInRepository
+import repository.SignInRepository
 import com.app.belmevex.base.BaseViewModel
 import com.app.belmevex.model.request.speed.login.MainRequestLogin
 import com.app.belmevex.model.request.speed.verifyUser.MainRequestVerifyUser

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.net.DateUtil
-import app.signup.SignUpRepository
+import repository.SignUpRepository
 import logging.AppLogger
 import com.app.belmevex.R
 import com.app.belmevex.base.BaseMessageState

@@ -1,6 +1,6 @@
 package com.app.belmevex.screens.main.more.settings
 
-import a0.SettingsRepository
+import repository.SettingsRepository
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

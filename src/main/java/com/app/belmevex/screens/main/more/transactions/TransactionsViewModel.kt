@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.belmevex.transactions.TransactionsRepository
+import repository.TransactionsRepository
 import com.app.belmevex.retrofit.APIState
 import com.app.belmevex.retrofit.APIStatus
 import com.app.belmevex.base.BaseViewModel

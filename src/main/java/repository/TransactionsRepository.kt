@@ -1,4 +1,4 @@
-package app.belmevex.transactions
+package repository
 
 import com.app.belmevex.model.response.speed.balancetransactions.MainResponseBalanceTransactions
 import com.app.belmevex.retrofit.APIState
@@ -7,7 +7,6 @@ import com.app.belmevex.retrofit.SpeedHubSpotAPIServices
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.BaseRepository
 import kotlinx.coroutines.Dispatchers
 
 class TransactionsRepository(

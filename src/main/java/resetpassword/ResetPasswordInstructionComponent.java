@@ -1,4 +1,4 @@
-package app.repository2;
+package resetpassword;
 
 import com.app.belmevex.screens.authentication.resetpasswordinstruction.ResetPasswordInstructionActivity;
 

@@ -1,4 +1,4 @@
-package app.signup
+package repository
 
 import com.app.belmevex.model.request.hubspot.submitformdata.MainRequestHubSpotSubmitFormData
 import com.app.belmevex.model.request.speed.signup.MainRequestSignup
@@ -8,7 +8,6 @@ import com.app.belmevex.retrofit.SpeedHubSpotAPIServices
 import com.app.belmevex.utils.Keys
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.BaseRepository
 import kotlinx.coroutines.Dispatchers
 
 class SignUpRepository(

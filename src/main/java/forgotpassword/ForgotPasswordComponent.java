@@ -1,4 +1,4 @@
-package app.repository;
+package forgotpassword;
 
 import com.app.belmevex.screens.authentication.forgotpassword.ForgotPasswordActivity;
 

@@ -1,9 +1,8 @@
-package a0
+package repository
 
 import com.app.belmevex.retrofit.SpeedAPIServices
 import com.app.belmevex.retrofit.SpeedHubSpotAPIServices
 import com.app.belmevex.model.response.speed.currency.CurrencyData
-import repository.BaseRepository
 
 class SettingsRepository(privateSpeedApiServices: SpeedAPIServices, speedHubSpotAPIServices: SpeedHubSpotAPIServices) :
     BaseRepository(privateSpeedApiServices, speedHubSpotAPIServices) {

@@ -1,4 +1,4 @@
-package otprepository;
+package otpverification;
 
 import com.app.belmevex.screens.authentication.otpverification.OTPVerificationActivity;
 

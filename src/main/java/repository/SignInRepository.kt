@@ -1,4 +1,4 @@
-package app.signin
+package repository
 
 import com.app.belmevex.model.request.speed.login.MainRequestLogin
 import com.app.belmevex.model.request.speed.verifyUser.MainRequestVerifyUser
@@ -9,7 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.BaseRepository
 
 class SignInRepository(
     private val privateSpeedApiServices: SpeedAPIServices,

@@ -1,4 +1,4 @@
-package app.di2
+package modules
 
 import android.content.Context
 import android.os.Build

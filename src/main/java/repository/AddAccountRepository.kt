@@ -1,4 +1,4 @@
-package app.accounts.data
+package repository
 
 import com.app.belmevex.model.request.speed.createaccount.MainRequestCreateAccount
 import com.app.belmevex.retrofit.APIState
@@ -7,7 +7,6 @@ import com.app.belmevex.retrofit.SpeedHubSpotAPIServices
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.BaseRepository
 import kotlinx.coroutines.Dispatchers
 
 class AddAccountRepository(private val privateSpeedApiServices: SpeedAPIServices, private val speedHubSpotAPIServices: SpeedHubSpotAPIServices) : BaseRepository(privateSpeedApiServices, speedHubSpotAPIServices)  {

@@ -1,4 +1,4 @@
-package otprepository
+package repository
 
 import com.app.belmevex.model.request.speed.resendotplogin.MainRequestResendOTPLogin
 import com.app.belmevex.model.request.speed.verifyotplogin.MainRequestVerifyOTPLogin
@@ -9,7 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.BaseRepository
 
 class OTPVerificationRepository(
         private val privateSpeedApiServices: SpeedAPIServices,

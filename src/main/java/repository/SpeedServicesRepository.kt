@@ -1,8 +1,7 @@
-package app.repository2
+package repository
 
 import com.app.belmevex.retrofit.SpeedAPIServices
 import com.app.belmevex.retrofit.SpeedHubSpotAPIServices
-import repository.BaseRepository
 
 /**
  * Adds no members; all behaviour comes from BaseRepository, built from these two services.

@@ -1,4 +1,4 @@
-package app.accounts.data;
+package addaccount;
 
 import com.app.belmevex.screens.accounts.addaccount.AddAccountActivity;
 

@@ -1,4 +1,4 @@
-package app.signup;
+package signup;
 
 import com.app.belmevex.screens.authentication.signup.SignUpActivity;
 

@@ -1,4 +1,4 @@
-package app.signin;
+package signin;
 
 import com.app.belmevex.screens.authentication.signin.SignInActivity;
 
