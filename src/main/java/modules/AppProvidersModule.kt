@@ -18,12 +18,12 @@ object AppProvidersModule {
      * Every function here builds a new instance per call, with a new Gson where one is needed;
      * nothing is cached.
      */
-    fun provideSecuredPreferenceUtils(context: Context): EncryptedPrefs =
+    fun provideEncryptedPrefs(context: Context): EncryptedPrefs =
         EncryptedPrefs(context, Gson())
 
-    fun provideNetworkClient(): JsonConverter = JsonConverter(Gson())
+    fun provideJsonConverter(): JsonConverter = JsonConverter(Gson())
 
-    fun provideKeyValueStore(context: Context): ToastHelper = ToastHelper(context)
+    fun provideToastHelper(context: Context): ToastHelper = ToastHelper(context)
 
     /**
      * Messages posted to this handler run on the main thread.

@@ -9,6 +9,6 @@ import app.net.EncryptedPrefs;
  */
 public final class EncryptedPrefsModule {
     public static EncryptedPrefs provide(Context context) {
-        return AppProvidersModule.INSTANCE.provideSecuredPreferenceUtils(context);
+        return AppProvidersModule.INSTANCE.provideEncryptedPrefs(context);
     }
 }

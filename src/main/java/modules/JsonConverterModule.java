@@ -7,6 +7,6 @@ import app.net.JsonConverter;
  */
 public final class JsonConverterModule {
     public static JsonConverter provide() {
-        return AppProvidersModule.INSTANCE.provideNetworkClient();
+        return AppProvidersModule.INSTANCE.provideJsonConverter();
     }
 }

@@ -37,7 +37,7 @@ object NetworkModule {
             platform = "Android"
         }
         // Serialized with a new Gson, so the header value is a JSON object string.
-        return AppProvidersModule.provideNetworkClient().toJson(userAgentDetails)
+        return AppProvidersModule.provideJsonConverter().toJson(userAgentDetails)
     }
 
     fun provideGsonConverterFactory(): GsonConverterFactory = GsonConverterFactory.create()
@@ -74,7 +74,7 @@ object NetworkModule {
         // Builds its own PreferenceManager over a new EncryptedPrefs instead of taking one in; the
         // header interceptor gets this instance.
         val preferenceManager = AppProvidersModule.providePreferenceManager(
-            AppProvidersModule.provideSecuredPreferenceUtils(context)
+            AppProvidersModule.provideEncryptedPrefs(context)
         )
         return OkHttpClient.Builder()
             .readTimeout(5, TimeUnit.MINUTES)

@@ -9,6 +9,6 @@ import app.net.ToastHelper;
  */
 public final class ToastHelperModule {
     public static ToastHelper provide(Context context) {
-        return AppProvidersModule.INSTANCE.provideKeyValueStore(context);
+        return AppProvidersModule.INSTANCE.provideToastHelper(context);
     }
 }

@@ -72,11 +72,11 @@ import com.app.belmevex.screens.main.more.transactions.TransactionsViewModel;
 import accountdetails.AccountDetailsViewModelFactory;
 import accountdetails.AccountDetailsViewModelKey;
 import repository.AccountDetailsRepository;
-import accountdetails.AccountRepositoryFactory;
+import accountdetails.AccountDetailsRepositoryFactory;
 import accounts.AccountsViewModelFactory;
 import accounts.AccountsViewModelKey;
 import repository.AccountsRepository;
-import accounts.PaymentRepositoryFactory;
+import accounts.AccountsRepositoryFactory;
 import repository.AddAccountRepository;
 import addaccount.AddAccountRepositoryFactory;
 import addaccount.AddAccountViewModelFactory;
@@ -84,24 +84,24 @@ import addaccount.AddAccountViewModelKey;
 import balance.BalanceViewModelFactory;
 import balance.BalanceViewModelKey;
 import repository.BalanceRepository;
-import balance.InvoiceRepositoryFactory;
+import balance.BalanceRepositoryFactory;
 import base.ActivityInjector;
 import base.FragmentInjector;
 import base.ViewModelInjector;
 import checkout.CheckoutViewModelFactory;
 import checkout.CheckoutViewModelKey;
 import checkout.CheckoutRepository;
-import checkout.CustomerRepositoryFactory;
+import checkout.CheckoutRepositoryFactory;
 import customamount.CustomAmountViewModelFactory;
 import customamount.CustomAmountViewModelKey;
 import repository.CustomAmountRepository;
-import customamount.UserRepositoryFactory;
+import customamount.CustomAmountRepositoryFactory;
 import repository.ForgotPasswordRepository;
 import forgotpassword.ForgotPasswordRepositoryFactory;
 import forgotpassword.ForgotPasswordViewModelFactory;
 import forgotpassword.ForgotPasswordViewModelKey;
 import repository.MainRepository;
-import main.CheckoutRepositoryFactory;
+import main.MainRepositoryFactory;
 import main.MainViewModelFactory;
 import main.MainViewModelKey;
 import modules.AccountStorageModule;
@@ -116,13 +116,13 @@ import modules.ToastHelperModule;
 import more.MoreViewModelFactory;
 import more.MoreViewModelKey;
 import repository.MoreRepository;
-import more.TransactionRepositoryFactory;
+import more.MoreRepositoryFactory;
 import repository.OTPVerificationRepository;
 import otpverification.OTPVerificationRepositoryFactory;
 import otpverification.OTPVerificationViewModelFactory;
 import otpverification.OTPVerificationViewModelKey;
 import payments.PaymentsRepository;
-import payments.AuthRepositoryFactory;
+import payments.PaymentsRepositoryFactory;
 import payments.PaymentsViewModelFactory;
 import payments.PaymentsViewModelKey;
 import resetpassword.ResetPasswordViewModelFactory;
@@ -132,13 +132,13 @@ import resetpassword.SpeedServicesRepositoryFactory;
 import searchlist.SearchListViewModelFactory;
 import searchlist.SearchListViewModelKey;
 import repository.SearchListRepository;
-import searchlist.SearchRepositoryFactory;
+import searchlist.SearchListRepositoryFactory;
 import app.session.AccountStorage;
 import app.session.PreferenceManager;
 import settings.SettingsViewModelFactory;
 import settings.SettingsViewModelKey;
 import repository.SettingsRepository;
-import settings.WebRepositoryFactory;
+import settings.SettingsRepositoryFactory;
 import repository.SignInRepository;
 import signin.SignInRepositoryFactory;
 import signin.SignInViewModelFactory;
@@ -163,7 +163,7 @@ import verifyaccount.VerifyAccountRepositoryFactory;
 import verifyaccount.VerifyAccountViewModelFactory;
 import verifyaccount.VerifyAccountViewModelKey;
 import repository.WebViewRepository;
-import webview.ContactRepositoryFactory;
+import webview.WebViewRepositoryFactory;
 import webview.WebViewViewModelFactory;
 import webview.WebViewViewModelKey;
 
@@ -604,7 +604,7 @@ public final class AppComponent {
             final ViewModelLifecycle viewModelLifecycleProvider) {
             // View model id n always reads the repository with retained id n + 1, because retained
             // id 0 is taken by lifecycleProvider. For example, view model 6
-            // (ForgotPasswordViewModel) reads balanceRepositoryProvider, which is retained id 7.
+            // (ForgotPasswordViewModel) reads forgotPasswordRepositoryProvider, which is retained id 7.
             this.accountDetailsViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 0);
             this.accountsProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 1);
             this.addAccountViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -659,70 +659,67 @@ public final class AppComponent {
                 // as the expected type.
                 switch (id) {
                     case 0:
-                    // AccountDetailsViewModel is built from the AccountRepository (retained id 1)
+                    // AccountDetailsViewModel is built from the AccountDetailsRepository (retained id 1)
                     // and the context module, then passed through its inject method before being
                     // returned.
-                    return (T) viewModelCImpl.injectAccountDetailsViewModel(AccountDetailsViewModelFactory.create(this.activityRetainedCImpl.accountRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectAccountDetailsViewModel(AccountDetailsViewModelFactory.create(this.activityRetainedCImpl.accountDetailsRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 1:
-                    // AccountsViewModel takes the PaymentRepository from retained id 2.
-                    return (T) viewModelCImpl.injectAccountsViewModel(AccountsViewModelFactory.create(this.activityRetainedCImpl.paymentRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
+                    // AccountsViewModel takes the AccountsRepository from retained id 2.
+                    return (T) viewModelCImpl.injectAccountsViewModel(AccountsViewModelFactory.create(this.activityRetainedCImpl.accountsRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 2:
                     // AddAccountViewModel takes the AddAccountRepository held in
-                    // cardRepositoryProvider (retained id 3).
-                    return (T) viewModelCImpl.injectAddAccountViewModel(AddAccountViewModelFactory.create(this.activityRetainedCImpl.cardRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
+                    // addAccountRepositoryProvider (retained id 3).
+                    return (T) viewModelCImpl.injectAddAccountViewModel(AddAccountViewModelFactory.create(this.activityRetainedCImpl.addAccountRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 3:
-                    // BalanceViewModel takes the InvoiceRepository from retained id 4.
-                    return (T) viewModelCImpl.injectBalanceViewModel(BalanceViewModelFactory.create(this.activityRetainedCImpl.invoiceRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
+                    // BalanceViewModel takes the BalanceRepository from retained id 4.
+                    return (T) viewModelCImpl.injectBalanceViewModel(BalanceViewModelFactory.create(this.activityRetainedCImpl.balanceRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 4:
-                    // CheckoutViewModel takes the CustomerRepository (retained id 5), not the
-                    // CheckoutRepository. The CheckoutRepository goes to MainViewModel in case 7.
-                    return (T) viewModelCImpl.injectCheckoutViewModel(CheckoutViewModelFactory.create(this.activityRetainedCImpl.customerRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
+                    // CheckoutViewModel takes the CheckoutRepository from retained id 5.
+                    return (T) viewModelCImpl.injectCheckoutViewModel(CheckoutViewModelFactory.create(this.activityRetainedCImpl.checkoutRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 5:
-                    // CustomAmountViewModel takes the UserRepository from retained id 6.
-                    return (T) viewModelCImpl.injectCustomAmountViewModel(CustomAmountViewModelFactory.create(this.activityRetainedCImpl.userRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
+                    // CustomAmountViewModel takes the CustomAmountRepository from retained id 6.
+                    return (T) viewModelCImpl.injectCustomAmountViewModel(CustomAmountViewModelFactory.create(this.activityRetainedCImpl.customAmountRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 6:
                     // ForgotPasswordViewModel takes the ForgotPasswordRepository held in
-                    // balanceRepositoryProvider (retained id 7).
-                    return (T) viewModelCImpl.injectForgotPasswordViewModel(ForgotPasswordViewModelFactory.create(this.activityRetainedCImpl.balanceRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
+                    // forgotPasswordRepositoryProvider (retained id 7).
+                    return (T) viewModelCImpl.injectForgotPasswordViewModel(ForgotPasswordViewModelFactory.create(this.activityRetainedCImpl.forgotPasswordRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 7:
-                    // MainViewModel takes the CheckoutRepository from retained id 8.
-                    return (T) viewModelCImpl.injectMainViewModel(MainViewModelFactory.create(this.activityRetainedCImpl.checkoutRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
+                    // MainViewModel takes the MainRepository from retained id 8.
+                    return (T) viewModelCImpl.injectMainViewModel(MainViewModelFactory.create(this.activityRetainedCImpl.mainRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 8:
-                    // MoreViewModel takes TransactionRepository from the more package (retained id
-                    // 9). This is a different type from the TransactionsRepository that case 17
-                    // gives to TransactionsViewModel.
-                    return (T) viewModelCImpl.injectMoreViewModel(MoreViewModelFactory.create(this.activityRetainedCImpl.transactionRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
+                    // MoreViewModel takes the MoreRepository from retained id 9.
+                    return (T) viewModelCImpl.injectMoreViewModel(MoreViewModelFactory.create(this.activityRetainedCImpl.moreRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 9:
                     // OTPVerificationViewModel takes the OTPVerificationRepository held in
-                    // settingsRepositoryProvider (retained id 10).
-                    return (T) viewModelCImpl.injectOTPVerificationViewModel(OTPVerificationViewModelFactory.create(this.activityRetainedCImpl.settingsRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
+                    // otpVerificationRepositoryProvider (retained id 10).
+                    return (T) viewModelCImpl.injectOTPVerificationViewModel(OTPVerificationViewModelFactory.create(this.activityRetainedCImpl.otpVerificationRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 10:
-                    // PaymentsViewModel takes the AuthRepository from retained id 11.
-                    return (T) viewModelCImpl.injectPaymentsViewModel(PaymentsViewModelFactory.create(this.activityRetainedCImpl.authRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
+                    // PaymentsViewModel takes the PaymentsRepository from retained id 11.
+                    return (T) viewModelCImpl.injectPaymentsViewModel(PaymentsViewModelFactory.create(this.activityRetainedCImpl.paymentsRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 11:
                     // ResetPasswordInstructionViewModel comes from ResetPasswordViewModelFactory
-                    // and takes the SpeedServicesRepository held in otpRepositoryProvider
+                    // and takes the SpeedServicesRepository held in speedServicesRepositoryProvider
                     // (retained id 12).
-                    return (T) viewModelCImpl.injectResetPasswordInstructionViewModel(ResetPasswordViewModelFactory.create(this.activityRetainedCImpl.otpRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectResetPasswordInstructionViewModel(ResetPasswordViewModelFactory.create(this.activityRetainedCImpl.speedServicesRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 12:
-                    // SearchListViewModel takes the SearchRepository from retained id 13.
-                    return (T) viewModelCImpl.injectSearchListViewModel(SearchListViewModelFactory.create(this.activityRetainedCImpl.searchRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
+                    // SearchListViewModel takes the SearchListRepository from retained id 13.
+                    return (T) viewModelCImpl.injectSearchListViewModel(SearchListViewModelFactory.create(this.activityRetainedCImpl.searchListRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 13:
-                    // SettingsViewModel takes the WebRepository from retained id 14.
-                    return (T) viewModelCImpl.injectSettingsViewModel(SettingsViewModelFactory.create(this.activityRetainedCImpl.webRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
+                    // SettingsViewModel takes the SettingsRepository from retained id 14.
+                    return (T) viewModelCImpl.injectSettingsViewModel(SettingsViewModelFactory.create(this.activityRetainedCImpl.settingsRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 14:
                     return (T) viewModelCImpl.injectSignInViewModel(SignInViewModelFactory.create(this.activityRetainedCImpl.signInRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
@@ -735,19 +732,19 @@ public final class AppComponent {
 
                     case 17:
                     // TransactionsViewModel takes the TransactionsRepository held in
-                    // verifyRepositoryProvider (retained id 18).
-                    return (T) viewModelCImpl.injectTransactionsViewModel(TransactionsViewModelFactory.create(this.activityRetainedCImpl.verifyRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
+                    // transactionsRepositoryProvider (retained id 18).
+                    return (T) viewModelCImpl.injectTransactionsViewModel(TransactionsViewModelFactory.create(this.activityRetainedCImpl.transactionsRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 18:
                     // VerifyAccountInstructionViewModel comes from VerifyAccountViewModelFactory
                     // and takes the VerifyAccountInstructionRepository held in
-                    // resetRepositoryProvider (retained id 19).
-                    return (T) viewModelCImpl.injectVerifyAccountInstructionViewModel(VerifyAccountViewModelFactory.create(this.activityRetainedCImpl.resetRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
+                    // verifyAccountInstructionRepositoryProvider (retained id 19).
+                    return (T) viewModelCImpl.injectVerifyAccountInstructionViewModel(VerifyAccountViewModelFactory.create(this.activityRetainedCImpl.verifyAccountInstructionRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     case 19:
-                    // WebViewViewModel takes the ContactRepository from retained id 20, the last
+                    // WebViewViewModel takes the WebViewRepository from retained id 20, the last
                     // retained id.
-                    return (T) viewModelCImpl.injectWebViewViewModel(WebViewViewModelFactory.create(this.activityRetainedCImpl.contactRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
+                    return (T) viewModelCImpl.injectWebViewViewModel(WebViewViewModelFactory.create(this.activityRetainedCImpl.webViewRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonImpl.applicationContextModule)));
 
                     default:
                     // Reached only by an id outside 0 to 19. Every provider built in
@@ -1157,33 +1154,33 @@ public final class AppComponent {
 
         public Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
-        public Provider<AccountDetailsRepository> accountRepositoryProvider;
+        public Provider<AccountDetailsRepository> accountDetailsRepositoryProvider;
 
-        public Provider<AccountsRepository> paymentRepositoryProvider;
+        public Provider<AccountsRepository> accountsRepositoryProvider;
 
-        public Provider<AddAccountRepository> cardRepositoryProvider;
+        public Provider<AddAccountRepository> addAccountRepositoryProvider;
 
-        public Provider<BalanceRepository> invoiceRepositoryProvider;
+        public Provider<BalanceRepository> balanceRepositoryProvider;
 
-        public Provider<CheckoutRepository> customerRepositoryProvider;
+        public Provider<CheckoutRepository> checkoutRepositoryProvider;
 
-        public Provider<CustomAmountRepository> userRepositoryProvider;
+        public Provider<CustomAmountRepository> customAmountRepositoryProvider;
 
-        public Provider<ForgotPasswordRepository> balanceRepositoryProvider;
+        public Provider<ForgotPasswordRepository> forgotPasswordRepositoryProvider;
 
-        public Provider<MainRepository> checkoutRepositoryProvider;
+        public Provider<MainRepository> mainRepositoryProvider;
 
-        public Provider<MoreRepository> transactionRepositoryProvider;
+        public Provider<MoreRepository> moreRepositoryProvider;
 
-        public Provider<OTPVerificationRepository> settingsRepositoryProvider;
+        public Provider<OTPVerificationRepository> otpVerificationRepositoryProvider;
 
-        public Provider<PaymentsRepository> authRepositoryProvider;
+        public Provider<PaymentsRepository> paymentsRepositoryProvider;
 
-        public Provider<SpeedServicesRepository> otpRepositoryProvider;
+        public Provider<SpeedServicesRepository> speedServicesRepositoryProvider;
 
-        public Provider<SearchListRepository> searchRepositoryProvider;
+        public Provider<SearchListRepository> searchListRepositoryProvider;
 
-        public Provider<SettingsRepository> webRepositoryProvider;
+        public Provider<SettingsRepository> settingsRepositoryProvider;
 
         public Provider<SignInRepository> signInRepositoryProvider;
 
@@ -1191,11 +1188,11 @@ public final class AppComponent {
 
         public Provider<SplashRepository> splashRepositoryProvider;
 
-        public Provider<TransactionsRepository> verifyRepositoryProvider;
+        public Provider<TransactionsRepository> transactionsRepositoryProvider;
 
-        public Provider<VerifyAccountInstructionRepository> resetRepositoryProvider;
+        public Provider<VerifyAccountInstructionRepository> verifyAccountInstructionRepositoryProvider;
 
-        public Provider<WebViewRepository> contactRepositoryProvider;
+        public Provider<WebViewRepository> webViewRepositoryProvider;
 
         public ActivityRetainedCImpl(final SingletonCImpl singletonImpl) {
             this.singletonImpl = singletonImpl;
@@ -1220,79 +1217,79 @@ public final class AppComponent {
          * Repositories get a single member, the PreferenceManager from singleton id 0, after their
          * factory has built them. Every inject*RepositoryMembers method below does only this.
          */
-        public final AccountDetailsRepository injectAccountRepositoryMembers(
-            AccountDetailsRepository accountRepository) {
-            BaseApiResponse_MembersInjector.injectPreferenceManager(accountRepository, this.singletonImpl.preferenceManagerProvider
+        public final AccountDetailsRepository injectAccountDetailsRepositoryMembers(
+            AccountDetailsRepository accountDetailsRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(accountDetailsRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
-            return accountRepository;
+            return accountDetailsRepository;
         }
 
-        public final AccountsRepository injectPaymentRepositoryMembers(
-            AccountsRepository paymentRepository) {
-            BaseApiResponse_MembersInjector.injectPreferenceManager(paymentRepository, this.singletonImpl.preferenceManagerProvider
+        public final AccountsRepository injectAccountsRepositoryMembers(
+            AccountsRepository accountsRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(accountsRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
-            return paymentRepository;
+            return accountsRepository;
         }
 
-        public final AddAccountRepository injectCardRepositoryMembers(
+        public final AddAccountRepository injectAddAccountRepositoryMembers(
             AddAccountRepository addAccountRepository) {
             BaseApiResponse_MembersInjector.injectPreferenceManager(addAccountRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
             return addAccountRepository;
         }
 
-        public final BalanceRepository injectInvoiceRepositoryMembers(
-            BalanceRepository invoiceRepository) {
-            BaseApiResponse_MembersInjector.injectPreferenceManager(invoiceRepository, this.singletonImpl.preferenceManagerProvider
+        public final BalanceRepository injectBalanceRepositoryMembers(
+            BalanceRepository balanceRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(balanceRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
-            return invoiceRepository;
+            return balanceRepository;
         }
 
-        public final CheckoutRepository injectCustomerRepositoryMembers(
-            CheckoutRepository customerRepository) {
-            BaseApiResponse_MembersInjector.injectPreferenceManager(customerRepository, this.singletonImpl.preferenceManagerProvider
+        public final CheckoutRepository injectCheckoutRepositoryMembers(
+            CheckoutRepository checkoutRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(checkoutRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
-            return customerRepository;
+            return checkoutRepository;
         }
 
-        public final CustomAmountRepository injectUserRepositoryMembers(CustomAmountRepository userRepository) {
-            BaseApiResponse_MembersInjector.injectPreferenceManager(userRepository, this.singletonImpl.preferenceManagerProvider
+        public final CustomAmountRepository injectCustomAmountRepositoryMembers(CustomAmountRepository customAmountRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(customAmountRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
-            return userRepository;
+            return customAmountRepository;
         }
 
-        public final ForgotPasswordRepository injectBalanceRepositoryMembers(
+        public final ForgotPasswordRepository injectForgotPasswordRepositoryMembers(
             ForgotPasswordRepository forgotPasswordRepository) {
             BaseApiResponse_MembersInjector.injectPreferenceManager(forgotPasswordRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
             return forgotPasswordRepository;
         }
 
-        public final MainRepository injectCheckoutRepositoryMembers(
-            MainRepository checkoutRepository) {
-            BaseApiResponse_MembersInjector.injectPreferenceManager(checkoutRepository, this.singletonImpl.preferenceManagerProvider
+        public final MainRepository injectMainRepositoryMembers(
+            MainRepository mainRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(mainRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
-            return checkoutRepository;
+            return mainRepository;
         }
 
-        public final MoreRepository injectTransactionRepositoryMembers(
-            MoreRepository transactionRepository) {
-            BaseApiResponse_MembersInjector.injectPreferenceManager(transactionRepository, this.singletonImpl.preferenceManagerProvider
+        public final MoreRepository injectMoreRepositoryMembers(
+            MoreRepository moreRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(moreRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
-            return transactionRepository;
+            return moreRepository;
         }
 
         public final OTPVerificationRepository injectOTPVerificationRepositoryMembers(
-            OTPVerificationRepository oTPVerificationRepository) {
-            BaseApiResponse_MembersInjector.injectPreferenceManager(oTPVerificationRepository, this.singletonImpl.preferenceManagerProvider
+            OTPVerificationRepository otpVerificationRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(otpVerificationRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
-            return oTPVerificationRepository;
+            return otpVerificationRepository;
         }
 
-        public final PaymentsRepository injectAuthRepositoryMembers(PaymentsRepository authRepository) {
-            BaseApiResponse_MembersInjector.injectPreferenceManager(authRepository, this.singletonImpl.preferenceManagerProvider
+        public final PaymentsRepository injectPaymentsRepositoryMembers(PaymentsRepository paymentsRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(paymentsRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
-            return authRepository;
+            return paymentsRepository;
         }
 
         public final SpeedServicesRepository injectSpeedServicesRepositoryMembers(
@@ -1302,17 +1299,17 @@ public final class AppComponent {
             return speedServicesRepository;
         }
 
-        public final SearchListRepository injectSearchRepositoryMembers(
-            SearchListRepository searchRepository) {
-            BaseApiResponse_MembersInjector.injectPreferenceManager(searchRepository, this.singletonImpl.preferenceManagerProvider
+        public final SearchListRepository injectSearchListRepositoryMembers(
+            SearchListRepository searchListRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(searchListRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
-            return searchRepository;
+            return searchListRepository;
         }
 
-        public final SettingsRepository injectWebRepositoryMembers(SettingsRepository webRepository) {
-            BaseApiResponse_MembersInjector.injectPreferenceManager(webRepository, this.singletonImpl.preferenceManagerProvider
+        public final SettingsRepository injectSettingsRepositoryMembers(SettingsRepository settingsRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(settingsRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
-            return webRepository;
+            return settingsRepository;
         }
 
         public final SignInRepository injectSignInRepositoryMembers(
@@ -1343,18 +1340,18 @@ public final class AppComponent {
             return transactionsRepository;
         }
 
-        public final VerifyAccountInstructionRepository injectVerifyAccountRepositoryMembers(
+        public final VerifyAccountInstructionRepository injectVerifyAccountInstructionRepositoryMembers(
             VerifyAccountInstructionRepository verifyAccountInstructionRepository) {
             BaseApiResponse_MembersInjector.injectPreferenceManager(verifyAccountInstructionRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
             return verifyAccountInstructionRepository;
         }
 
-        public final WebViewRepository injectContactRepositoryMembers(
-            WebViewRepository contactRepository) {
-            BaseApiResponse_MembersInjector.injectPreferenceManager(contactRepository, this.singletonImpl.preferenceManagerProvider
+        public final WebViewRepository injectWebViewRepositoryMembers(
+            WebViewRepository webViewRepository) {
+            BaseApiResponse_MembersInjector.injectPreferenceManager(webViewRepository, this.singletonImpl.preferenceManagerProvider
                     .get());
-            return contactRepository;
+            return webViewRepository;
         }
 
         /**
@@ -1364,26 +1361,26 @@ public final class AppComponent {
          */
         public final void initializeRepositories() {
             this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 0));
-            this.accountRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 1));
-            this.paymentRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 2));
-            this.cardRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 3));
-            this.invoiceRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 4));
-            this.customerRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 5));
-            this.userRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 6));
-            this.balanceRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 7));
-            this.checkoutRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 8));
-            this.transactionRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 9));
-            this.settingsRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 10));
-            this.authRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 11));
-            this.otpRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 12));
-            this.searchRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 13));
-            this.webRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 14));
+            this.accountDetailsRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 1));
+            this.accountsRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 2));
+            this.addAccountRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 3));
+            this.balanceRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 4));
+            this.checkoutRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 5));
+            this.customAmountRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 6));
+            this.forgotPasswordRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 7));
+            this.mainRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 8));
+            this.moreRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 9));
+            this.otpVerificationRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 10));
+            this.paymentsRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 11));
+            this.speedServicesRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 12));
+            this.searchListRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 13));
+            this.settingsRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 14));
             this.signInRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 15));
             this.signUpRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 16));
             this.splashRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 17));
-            this.verifyRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 18));
-            this.resetRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 19));
-            this.contactRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 20));
+            this.transactionsRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 18));
+            this.verifyAccountInstructionRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 19));
+            this.webViewRepositoryProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonImpl, activityRetainedCImpl, 20));
         }
 
         /**
@@ -1420,52 +1417,50 @@ public final class AppComponent {
                     // Every repository case passes the same pair of services:
                     // speedApiServicesProvider (singleton id 6) and hubSpotApiServicesProvider
                     // (singleton id 8). Both are built on retrofitProvider (singleton id 7).
-                    return (T) activityRetainedCImpl.injectAccountRepositoryMembers(AccountRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+                    return (T) activityRetainedCImpl.injectAccountDetailsRepositoryMembers(AccountDetailsRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
 
                     case 2:
-                    return (T) activityRetainedCImpl.injectPaymentRepositoryMembers(PaymentRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+                    return (T) activityRetainedCImpl.injectAccountsRepositoryMembers(AccountsRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
 
                     case 3:
-                    return (T) activityRetainedCImpl.injectCardRepositoryMembers(AddAccountRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+                    return (T) activityRetainedCImpl.injectAddAccountRepositoryMembers(AddAccountRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
 
                     case 4:
-                    return (T) activityRetainedCImpl.injectInvoiceRepositoryMembers(InvoiceRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+                    return (T) activityRetainedCImpl.injectBalanceRepositoryMembers(BalanceRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
 
                     case 5:
-                    return (T) activityRetainedCImpl.injectCustomerRepositoryMembers(CustomerRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
-
-                    case 6:
-                    return (T) activityRetainedCImpl.injectUserRepositoryMembers(UserRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
-
-                    case 7:
-                    // ForgotPasswordRepositoryFactory fills balanceRepositoryProvider, which view
-                    // model case 6 reads.
-                    return (T) activityRetainedCImpl.injectBalanceRepositoryMembers(ForgotPasswordRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
-
-                    case 8:
                     return (T) activityRetainedCImpl.injectCheckoutRepositoryMembers(CheckoutRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
 
+                    case 6:
+                    return (T) activityRetainedCImpl.injectCustomAmountRepositoryMembers(CustomAmountRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 7:
+                    // ForgotPasswordRepositoryFactory fills forgotPasswordRepositoryProvider, which view
+                    // model case 6 reads.
+                    return (T) activityRetainedCImpl.injectForgotPasswordRepositoryMembers(ForgotPasswordRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
+                    case 8:
+                    return (T) activityRetainedCImpl.injectMainRepositoryMembers(MainRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+
                     case 9:
-                    // TransactionRepository from the more package, for MoreViewModel. Case 18
-                    // builds the separate TransactionsRepository.
-                    return (T) activityRetainedCImpl.injectTransactionRepositoryMembers(TransactionRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+                    return (T) activityRetainedCImpl.injectMoreRepositoryMembers(MoreRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
 
                     case 10:
                     return (T) activityRetainedCImpl.injectOTPVerificationRepositoryMembers(OTPVerificationRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
 
                     case 11:
-                    return (T) activityRetainedCImpl.injectAuthRepositoryMembers(AuthRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+                    return (T) activityRetainedCImpl.injectPaymentsRepositoryMembers(PaymentsRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
 
                     case 12:
-                    // SpeedServicesRepository fills otpRepositoryProvider, which view model case
+                    // SpeedServicesRepository fills speedServicesRepositoryProvider, which view model case
                     // 11 reads.
                     return (T) activityRetainedCImpl.injectSpeedServicesRepositoryMembers(SpeedServicesRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
 
                     case 13:
-                    return (T) activityRetainedCImpl.injectSearchRepositoryMembers(SearchRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+                    return (T) activityRetainedCImpl.injectSearchListRepositoryMembers(SearchListRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
 
                     case 14:
-                    return (T) activityRetainedCImpl.injectWebRepositoryMembers(WebRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+                    return (T) activityRetainedCImpl.injectSettingsRepositoryMembers(SettingsRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
 
                     case 15:
                     return (T) activityRetainedCImpl.injectSignInRepositoryMembers(SignInRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
@@ -1480,10 +1475,10 @@ public final class AppComponent {
                     return (T) activityRetainedCImpl.injectTransactionsRepositoryMembers(TransactionsRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
 
                     case 19:
-                    return (T) activityRetainedCImpl.injectVerifyAccountRepositoryMembers(VerifyAccountRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+                    return (T) activityRetainedCImpl.injectVerifyAccountInstructionRepositoryMembers(VerifyAccountRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
 
                     case 20:
-                    return (T) activityRetainedCImpl.injectContactRepositoryMembers(ContactRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
+                    return (T) activityRetainedCImpl.injectWebViewRepositoryMembers(WebViewRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
 
                     default:
                     // Reached only by an id outside 0 to 20, which no provider built in

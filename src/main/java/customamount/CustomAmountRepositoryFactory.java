@@ -8,7 +8,7 @@ import repository.CustomAmountRepository;
 /**
  * Builds CustomAmountRepository from the two API services.
  */
-public final class UserRepositoryFactory {
+public final class CustomAmountRepositoryFactory {
     public static CustomAmountRepository create(SpeedAPIServices speedAPIServices, SpeedHubSpotAPIServices speedHubSpotAPIServices) {
         return new CustomAmountRepository(speedAPIServices, speedHubSpotAPIServices);
     }

@@ -8,7 +8,7 @@ import repository.BalanceRepository;
 /**
  * Builds BalanceRepository from the two API services.
  */
-public final class InvoiceRepositoryFactory {
+public final class BalanceRepositoryFactory {
     public static BalanceRepository create(SpeedAPIServices speedAPIServices, SpeedHubSpotAPIServices speedHubSpotAPIServices) {
         return new BalanceRepository(speedAPIServices, speedHubSpotAPIServices);
     }

@@ -8,7 +8,7 @@ import repository.AccountsRepository;
 /**
  * Builds AccountsRepository from the two API services.
  */
-public final class PaymentRepositoryFactory {
+public final class AccountsRepositoryFactory {
     public static AccountsRepository create(SpeedAPIServices speedAPIServices, SpeedHubSpotAPIServices speedHubSpotAPIServices) {
         return new AccountsRepository(speedAPIServices, speedHubSpotAPIServices);
     }

@@ -8,7 +8,7 @@ import repository.WebViewRepository;
 /**
  * Builds WebViewRepository from the two API services.
  */
-public final class ContactRepositoryFactory {
+public final class WebViewRepositoryFactory {
     public static WebViewRepository create(SpeedAPIServices speedAPIServices, SpeedHubSpotAPIServices speedHubSpotAPIServices) {
         return new WebViewRepository(speedAPIServices, speedHubSpotAPIServices);
     }

@@ -8,7 +8,7 @@ import repository.MainRepository;
 /**
  * Builds MainRepository from the two API services.
  */
-public final class CheckoutRepositoryFactory {
+public final class MainRepositoryFactory {
     public static MainRepository create(SpeedAPIServices speedAPIServices, SpeedHubSpotAPIServices speedHubSpotAPIServices) {
         return new MainRepository(speedAPIServices, speedHubSpotAPIServices);
     }

@@ -8,7 +8,7 @@ import repository.SettingsRepository;
 /**
  * Builds SettingsRepository from the two API services.
  */
-public final class WebRepositoryFactory {
+public final class SettingsRepositoryFactory {
     public static SettingsRepository create(SpeedAPIServices speedAPIServices, SpeedHubSpotAPIServices speedHubSpotAPIServices) {
         return new SettingsRepository(speedAPIServices, speedHubSpotAPIServices);
     }

@@ -8,7 +8,7 @@ import repository.MoreRepository;
 /**
  * Builds MoreRepository from the two API services.
  */
-public final class TransactionRepositoryFactory {
+public final class MoreRepositoryFactory {
     public static MoreRepository create(SpeedAPIServices speedAPIServices, SpeedHubSpotAPIServices speedHubSpotAPIServices) {
         return new MoreRepository(speedAPIServices, speedHubSpotAPIServices);
     }

@@ -8,7 +8,7 @@ import repository.SearchListRepository;
 /**
  * Builds SearchListRepository from the two API services.
  */
-public final class SearchRepositoryFactory {
+public final class SearchListRepositoryFactory {
     public static SearchListRepository create(SpeedAPIServices speedAPIServices, SpeedHubSpotAPIServices speedHubSpotAPIServices) {
         return new SearchListRepository(speedAPIServices, speedHubSpotAPIServices);
     }

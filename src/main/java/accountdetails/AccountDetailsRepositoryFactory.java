@@ -8,7 +8,7 @@ import repository.AccountDetailsRepository;
 /**
  * Builds AccountDetailsRepository from the two API services.
  */
-public final class AccountRepositoryFactory {
+public final class AccountDetailsRepositoryFactory {
     public static AccountDetailsRepository create(SpeedAPIServices speedAPIServices, SpeedHubSpotAPIServices speedHubSpotAPIServices) {
         return new AccountDetailsRepository(speedAPIServices, speedHubSpotAPIServices);
     }
