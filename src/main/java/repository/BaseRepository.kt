@@ -18,18 +18,18 @@ open class BaseRepository(private val privateSpeedApiServices: SpeedAPIServices,
      * flowOn runs the request on the IO dispatcher, so collecting from the main thread does not
      * block it.
      */
-    fun country(id:Long): Flow<APIState<Any>> = flow {
-        val response = safeApiCall(services = privateSpeedApiServices){privateSpeedApiServices.country(id)}
+    fun country(limit:Long): Flow<APIState<Any>> = flow {
+        val response = safeApiCall(services = privateSpeedApiServices){privateSpeedApiServices.country(limit)}
         emit(response)
     }.flowOn(Dispatchers.IO)
 
-    fun currency(id:Long): Flow<APIState<Any>> = flow {
-        val response = safeApiCall(services = privateSpeedApiServices){privateSpeedApiServices.currency(id)}
+    fun currency(limit:Long): Flow<APIState<Any>> = flow {
+        val response = safeApiCall(services = privateSpeedApiServices){privateSpeedApiServices.currency(limit)}
         emit(response)
     }.flowOn(Dispatchers.IO)
 
-    fun payments(limit:Long,ending_before:String): Flow<APIState<Any>> = flow {
-        val response = safeApiCall(services = privateSpeedApiServices){privateSpeedApiServices.payments(limit,ending_before)}
+    fun payments(limit:Long,endingBefore:String): Flow<APIState<Any>> = flow {
+        val response = safeApiCall(services = privateSpeedApiServices){privateSpeedApiServices.payments(limit,endingBefore)}
         emit(response)
     }.flowOn(Dispatchers.IO)
 }

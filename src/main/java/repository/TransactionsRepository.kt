@@ -14,15 +14,15 @@ class TransactionsRepository(
     private val speedHubSpotApiServices: SpeedHubSpotAPIServices,
 ) : BaseRepository(speedApiServices, speedHubSpotApiServices) {
     /**
-     * merchantId and timestamp are passed to the endpoint unchanged.
+     * limit and endingBefore are passed to the endpoint unchanged.
      */
     fun balanceTransactions(
-        merchantId: Long,
-        timestamp: String,
+        limit: Long,
+        endingBefore: String,
     ): Flow<APIState<MainResponseBalanceTransactions>> =
         flow {
             // The flow is cold, so each collector sends a new request, and each collection emits
             // exactly one APIState, the one safeApiCall returns.
-            emit(safeApiCall(speedApiServices) { speedApiServices.balanceTransactions(merchantId, timestamp) })
+            emit(safeApiCall(speedApiServices) { speedApiServices.balanceTransactions(limit, endingBefore) })
         }.flowOn(Dispatchers.IO)
 }
