@@ -108,7 +108,7 @@ import modules.AccountStorageModule;
 import modules.EncryptedPrefsModule;
 import modules.HandlerModule;
 import modules.JsonConverterModule;
-import modules.NavigatorModule;
+import modules.GsonConverterFactoryModule;
 import modules.PreferenceManagerModule;
 import modules.SpeedApiServicesModule;
 import modules.SpeedHubSpotApiServicesModule;
@@ -233,9 +233,9 @@ public final class AppComponent {
     }
 
     /**
-     * a(activity) has to run before build(), because build() passes the stored activity to l6.b.a
-     * together with Activity.class before constructing ActivityCImpl. ActivityCImpl receives the
-     * activity but does not keep it.
+     * activity(activity) has to run before build(), because build() passes the stored activity to
+     * checkBuilderRequirement together with Activity.class before constructing ActivityCImpl.
+     * ActivityCImpl receives the activity but does not keep it.
      */
     public static final class ActivityCBuilder implements ActivityComponentBuilder {
         public final SingletonCImpl singletonImpl;
@@ -263,10 +263,10 @@ public final class AppComponent {
     }
 
     /**
-     * Both a(handle) and b(lifecycle) have to run before build(), because build() checks both
-     * fields through l6.b.a. ActivityCImpl creates a new builder for each
-     * getHiltInternalFactoryFactory call, so values set for one caller never carry over to
-     * another.
+     * Both savedStateHandle(handle) and viewModelLifecycle(lifecycle) have to run before build(),
+     * because build() checks both fields through checkBuilderRequirement. ActivityCImpl creates a
+     * new builder for each getHiltInternalFactoryFactory call, so values set for one caller never
+     * carry over to another.
      */
     public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         public final SingletonCImpl singletonImpl;
@@ -275,7 +275,7 @@ public final class AppComponent {
 
         public SavedStateHandle savedStateHandle;
 
-        public ViewModelLifecycle viewModelComponentBuilderProvider;
+        public ViewModelLifecycle viewModelLifecycle;
 
         public ViewModelCBuilder(final SingletonCImpl singletonImpl,
             final ActivityRetainedCImpl activityRetainedCImpl) {
@@ -291,15 +291,15 @@ public final class AppComponent {
 
         @Override
         public ViewModelCBuilder viewModelLifecycle(final ViewModelLifecycle viewModelLifecycle) {
-            this.viewModelComponentBuilderProvider = Preconditions.checkNotNull(viewModelLifecycle);
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
 
         @Override
         public ViewModelComponent build() {
             Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
-            Preconditions.checkBuilderRequirement(this.viewModelComponentBuilderProvider, ViewModelLifecycle.class);
-            return new ViewModelCImpl(this.singletonImpl, this.activityRetainedCImpl, this.savedStateHandle, this.viewModelComponentBuilderProvider);
+            Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
+            return new ViewModelCImpl(this.singletonImpl, this.activityRetainedCImpl, this.savedStateHandle, this.viewModelLifecycle);
         }
     }
 
@@ -411,7 +411,7 @@ public final class AppComponent {
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // Holds 20 entries, matching the 20 providers and the 20 keys in
             // ActivityCImpl.getViewModelKeys. Each provider field has its own type argument, so
-            // the raw (x6.a_2) cast is what lets it go into a map typed to ViewModel. That cast
+            // the raw (Provider) cast is what lets it go into a map typed to ViewModel. That cast
             // gives up the generic check, so a provider paired with the wrong class name still
             // compiles. A misspelt class name leaves that view model with no entry under its real
             // name.
@@ -446,37 +446,35 @@ public final class AppComponent {
          */
         public final AccountDetailsViewModel injectAccountDetailsViewModel(
             final AccountDetailsViewModel accountsViewModel) {
-            // eventBusProvider holds the JsonConverter (singleton id 3), and
-            // sessionManagerProvider below holds the AccountStorage (singleton id 2).
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
             return accountsViewModel;
         }
 
         public final AccountsViewModel injectAccountsViewModel(final AccountsViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
             return accountsViewModel;
         }
 
         public final AddAccountViewModel injectAddAccountViewModel(final AddAccountViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
             return accountsViewModel;
         }
 
         public final BalanceViewModel injectBalanceViewModel(final BalanceViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
             return accountsViewModel;
         }
 
         public final CheckoutViewModel injectCheckoutViewModel(final CheckoutViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
             return accountsViewModel;
@@ -484,7 +482,7 @@ public final class AppComponent {
 
         public final CustomAmountViewModel injectCustomAmountViewModel(
             final CustomAmountViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
             return accountsViewModel;
@@ -492,21 +490,21 @@ public final class AppComponent {
 
         public final ForgotPasswordViewModel injectForgotPasswordViewModel(
             final ForgotPasswordViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
             return accountsViewModel;
         }
 
         public final MainViewModel injectMainViewModel(final MainViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
             return accountsViewModel;
         }
 
         public final MoreViewModel injectMoreViewModel(final MoreViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
             return accountsViewModel;
@@ -514,14 +512,14 @@ public final class AppComponent {
 
         public final OTPVerificationViewModel injectOTPVerificationViewModel(
             final OTPVerificationViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
             return accountsViewModel;
         }
 
         public final PaymentsViewModel injectPaymentsViewModel(final PaymentsViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
             return accountsViewModel;
@@ -529,42 +527,42 @@ public final class AppComponent {
 
         public final ResetPasswordInstructionViewModel injectResetPasswordInstructionViewModel(
             final ResetPasswordInstructionViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
             return accountsViewModel;
         }
 
         public final SearchListViewModel injectSearchListViewModel(final SearchListViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
             return accountsViewModel;
         }
 
         public final SettingsViewModel injectSettingsViewModel(final SettingsViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
             return accountsViewModel;
         }
 
         public final SignInViewModel injectSignInViewModel(final SignInViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
             return accountsViewModel;
         }
 
         public final SignUpViewModel injectSignUpViewModel(final SignUpViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
             return accountsViewModel;
         }
 
         public final SplashViewModel injectSplashViewModel(final SplashViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
             return accountsViewModel;
@@ -572,7 +570,7 @@ public final class AppComponent {
 
         public final TransactionsViewModel injectTransactionsViewModel(
             final TransactionsViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
             return accountsViewModel;
@@ -580,7 +578,7 @@ public final class AppComponent {
 
         public final VerifyAccountInstructionViewModel injectVerifyAccountInstructionViewModel(
             final VerifyAccountInstructionViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
             return accountsViewModel;
@@ -588,7 +586,7 @@ public final class AppComponent {
 
         public final WebViewViewModel injectWebViewViewModel(
             final WebViewViewModel webViewViewModel) {
-            ViewModelInjector.injectJsonConverter(webViewViewModel, this.singletonImpl.eventBusProvider.get());
+            ViewModelInjector.injectJsonConverter(webViewViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(webViewViewModel, this.singletonImpl.preferenceManagerProvider.get());
             ViewModelInjector.injectAccountStorage(webViewViewModel, this.singletonImpl.sessionManagerProvider.get());
             return webViewViewModel;
@@ -596,7 +594,7 @@ public final class AppComponent {
 
         /**
          * Ids here are case numbers in ViewModelSwitchingProvider.get(), not list positions.
-         * Unlike the repository and singleton providers, these are stored without l6.a_2.a around
+         * Unlike the repository and singleton providers, these are stored without DoubleCheck.provider around
          * them, so every get() goes through the switch and calls the view model factory's create
          * again.
          */
@@ -898,51 +896,50 @@ public final class AppComponent {
 
         /**
          * The five activity members come from singleton ids 3, 0, 4, 5 and 2, in that order.
-         * injectToastHelper receives navigatorProvider because that field holds the ToastHelper
-         * built in singleton case 5. Every inject*ActivityMembers method below repeats this same
+         * Every inject*ActivityMembers method below repeats this same
          * sequence.
          */
         public final AccountDetailsActivity injectAccountDetailsActivityMembers(final AccountDetailsActivity activity) {
-            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.jsonConverterProvider.get());
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
-            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
             ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
             return activity;
         }
 
         public final AccountsActivity injectAccountsActivityMembers(final AccountsActivity activity) {
-            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.jsonConverterProvider.get());
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
-            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
             ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
             return activity;
         }
 
         public final AddAccountActivity injectAddAccountActivityMembers(final AddAccountActivity activity) {
-            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.jsonConverterProvider.get());
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
-            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
             ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
             return activity;
         }
 
         public final CustomAmountActivity injectCustomAmountActivityMembers(final CustomAmountActivity activity) {
-            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.jsonConverterProvider.get());
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
-            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
             ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
             return activity;
         }
 
         public final ForgotPasswordActivity injectForgotPasswordActivityMembers(final ForgotPasswordActivity activity) {
-            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.jsonConverterProvider.get());
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
-            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
             ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
             return activity;
         }
@@ -952,109 +949,109 @@ public final class AppComponent {
          * specific to it.
          */
         public final MainActivity injectMainActivityMembers(final MainActivity activity) {
-            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.jsonConverterProvider.get());
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
-            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
             ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
             return activity;
         }
 
         public final OTPVerificationActivity injectOTPVerificationActivityMembers(final OTPVerificationActivity activity) {
-            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.jsonConverterProvider.get());
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
-            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
             ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
             return activity;
         }
 
         public final PaymentsActivity injectPaymentsActivityMembers(final PaymentsActivity activity) {
-            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.jsonConverterProvider.get());
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
-            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
             ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
             return activity;
         }
 
         public final ResetPasswordInstructionActivity injectResetPasswordInstructionActivityMembers(final ResetPasswordInstructionActivity activity) {
-            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.jsonConverterProvider.get());
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
-            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
             ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
             return activity;
         }
 
         public final SearchListActivity injectSearchListActivityMembers(final SearchListActivity activity) {
-            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.jsonConverterProvider.get());
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
-            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
             ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
             return activity;
         }
 
         public final SettingsActivity injectSettingsActivityMembers(final SettingsActivity activity) {
-            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.jsonConverterProvider.get());
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
-            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
             ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
             return activity;
         }
 
         public final SignInActivity injectSignInActivityMembers(final SignInActivity activity) {
-            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.jsonConverterProvider.get());
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
-            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
             ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
             return activity;
         }
 
         public final SignUpActivity injectSignUpActivityMembers(final SignUpActivity activity) {
-            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.jsonConverterProvider.get());
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
-            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
             ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
             return activity;
         }
 
         public final SplashActivity injectSplashActivityMembers(final SplashActivity activity) {
-            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.jsonConverterProvider.get());
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
-            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
             ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
             return activity;
         }
 
         public final TransactionsActivity injectTransactionsActivityMembers(final TransactionsActivity activity) {
-            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.jsonConverterProvider.get());
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
-            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
             ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
             return activity;
         }
 
         public final VerifyAccountInstructionActivity injectVerifyAccountInstructionActivityMembers(final VerifyAccountInstructionActivity activity) {
-            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.jsonConverterProvider.get());
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
-            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
             ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
             return activity;
         }
 
         public final WebViewActivity injectWebViewActivityMembers(final WebViewActivity activity) {
-            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.eventBusProvider.get());
+            ActivityInjector.injectJsonConverter(activity, this.singletonImpl.jsonConverterProvider.get());
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
-            ActivityInjector.injectToastHelper(activity, this.singletonImpl.navigatorProvider.get());
+            ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
             ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
             return activity;
         }
@@ -1075,7 +1072,7 @@ public final class AppComponent {
 
         public FragmentCImpl(final SingletonCImpl singletonImpl,
             final ActivityRetainedCImpl activityRetainedCImpl, final ActivityCImpl activityCImpl,
-            final Fragment fragmentProvider) {
+            final Fragment fragment) {
             this.singletonImpl = singletonImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
@@ -1110,28 +1107,28 @@ public final class AppComponent {
          * methods below do the same.
          */
         public final BalanceFragment injectBalanceFragmentMembers(final BalanceFragment fragment) {
-            FragmentInjector.injectJsonConverter(fragment, this.singletonImpl.eventBusProvider.get());
+            FragmentInjector.injectJsonConverter(fragment, this.singletonImpl.jsonConverterProvider.get());
             FragmentInjector.injectPreferenceManager(fragment, this.singletonImpl.preferenceManagerProvider.get());
             FragmentInjector.injectHandler(fragment, this.singletonImpl.handlerProvider.get());
-            FragmentInjector.injectToastHelper(fragment, this.singletonImpl.navigatorProvider.get());
+            FragmentInjector.injectToastHelper(fragment, this.singletonImpl.toastHelperProvider.get());
             FragmentInjector.injectAccountStorage(fragment, this.singletonImpl.sessionManagerProvider.get());
             return fragment;
         }
 
         public final CheckoutFragment injectCheckoutFragmentMembers(final CheckoutFragment fragment) {
-            FragmentInjector.injectJsonConverter(fragment, this.singletonImpl.eventBusProvider.get());
+            FragmentInjector.injectJsonConverter(fragment, this.singletonImpl.jsonConverterProvider.get());
             FragmentInjector.injectPreferenceManager(fragment, this.singletonImpl.preferenceManagerProvider.get());
             FragmentInjector.injectHandler(fragment, this.singletonImpl.handlerProvider.get());
-            FragmentInjector.injectToastHelper(fragment, this.singletonImpl.navigatorProvider.get());
+            FragmentInjector.injectToastHelper(fragment, this.singletonImpl.toastHelperProvider.get());
             FragmentInjector.injectAccountStorage(fragment, this.singletonImpl.sessionManagerProvider.get());
             return fragment;
         }
 
         public final MoreFragment injectMoreFragmentMembers(final MoreFragment fragment) {
-            FragmentInjector.injectJsonConverter(fragment, this.singletonImpl.eventBusProvider.get());
+            FragmentInjector.injectJsonConverter(fragment, this.singletonImpl.jsonConverterProvider.get());
             FragmentInjector.injectPreferenceManager(fragment, this.singletonImpl.preferenceManagerProvider.get());
             FragmentInjector.injectHandler(fragment, this.singletonImpl.handlerProvider.get());
-            FragmentInjector.injectToastHelper(fragment, this.singletonImpl.navigatorProvider.get());
+            FragmentInjector.injectToastHelper(fragment, this.singletonImpl.toastHelperProvider.get());
             FragmentInjector.injectAccountStorage(fragment, this.singletonImpl.sessionManagerProvider.get());
             return fragment;
         }
@@ -1139,7 +1136,7 @@ public final class AppComponent {
 
     /**
      * Holds lifecycleProvider at retained id 0 and the 20 repository providers at ids 1 to 20.
-     * Every one of them is passed through l6.a_2.a, unlike the view model providers. Each
+     * Every one of them is passed through DoubleCheck.provider, unlike the view model providers. Each
      * repository is built from the two singleton API services and then given the
      * PreferenceManager.
      */
@@ -1416,7 +1413,8 @@ public final class AppComponent {
                     case 1:
                     // Every repository case passes the same pair of services:
                     // speedApiServicesProvider (singleton id 6) and hubSpotApiServicesProvider
-                    // (singleton id 8). Both are built on retrofitProvider (singleton id 7).
+                    // (singleton id 8). Both are built on gsonConverterFactoryProvider (singleton id
+                    // 7).
                     return (T) activityRetainedCImpl.injectAccountDetailsRepositoryMembers(AccountDetailsRepositoryFactory.create(singletonImpl.speedApiServicesProvider.get(), singletonImpl.hubSpotApiServicesProvider.get()));
 
                     case 2:
@@ -1507,19 +1505,19 @@ public final class AppComponent {
 
         public Provider<SpeedHubSpotAPIServices> hubSpotApiServicesProvider;
 
-        public Provider<EncryptedPrefs> apiConfigProvider;
+        public Provider<EncryptedPrefs> encryptedPrefsProvider;
 
         public Provider<PreferenceManager> preferenceManagerProvider;
 
         public Provider<AccountStorage> sessionManagerProvider;
 
-        public Provider<JsonConverter> eventBusProvider;
+        public Provider<JsonConverter> jsonConverterProvider;
 
         public Provider<Handler> handlerProvider;
 
-        public Provider<ToastHelper> navigatorProvider;
+        public Provider<ToastHelper> toastHelperProvider;
 
-        public Provider<GsonConverterFactory> retrofitProvider;
+        public Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
         public SingletonCImpl(final ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
@@ -1546,7 +1544,7 @@ public final class AppComponent {
 
         /**
          * Reaching both providers here resolves a chain. preferenceManagerProvider (id 0) needs
-         * apiConfigProvider (id 1), which needs the context. sessionManagerProvider (id 2) then
+         * encryptedPrefsProvider (id 1), which needs the context. sessionManagerProvider (id 2) then
          * needs preferenceManagerProvider again.
          */
         public final BelmeVex injectBelmeVex(final BelmeVex posApp) {
@@ -1556,18 +1554,19 @@ public final class AppComponent {
         }
 
         /**
-         * Assignment order is not id order. apiConfigProvider gets id 1 but is assigned first, and
-         * retrofitProvider gets id 7 ahead of id 6. What matters is that each field is paired with
-         * the case that builds its type and that all nine are set before the constructor returns.
+         * Assignment order is not id order. encryptedPrefsProvider gets id 1 but is assigned first,
+         * and gsonConverterFactoryProvider gets id 7 ahead of id 6. What matters is that each field
+         * is paired with the case that builds its type and that all nine are set before the
+         * constructor returns.
          */
-        public final void initialize(final ApplicationContextModule applicationContextModuleProvider) {
-            this.apiConfigProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 1));
+        public final void initialize(final ApplicationContextModule applicationContextModule) {
+            this.encryptedPrefsProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 1));
             this.preferenceManagerProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 0));
             this.sessionManagerProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 2));
-            this.eventBusProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 3));
+            this.jsonConverterProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 3));
             this.handlerProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 4));
-            this.navigatorProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 5));
-            this.retrofitProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 7));
+            this.toastHelperProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 5));
+            this.gsonConverterFactoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 7));
             this.speedApiServicesProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 6));
             this.hubSpotApiServicesProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 8));
         }
@@ -1598,11 +1597,11 @@ public final class AppComponent {
                     // PreferenceManager is built from the EncryptedPrefs of case 1. Any change to
                     // that binding therefore reaches the preference manager, the account storage
                     // built from it and every member injected with either.
-                    return (T) PreferenceManagerModule.provide(this.singletonImpl.apiConfigProvider.get());
+                    return (T) PreferenceManagerModule.provide(this.singletonImpl.encryptedPrefsProvider.get());
 
                     case 1:
-                    // EncryptedPrefs reads the context through i6.c_2.a on the stored module. The
-                    // view model cases read the same module through i6.b.a.
+                    // EncryptedPrefs reads the context through provideContext on the stored module.
+                    // The view model cases read the same module through provideApplication.
                     return (T) EncryptedPrefsModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonImpl.applicationContextModule));
 
                     case 2:
@@ -1611,7 +1610,7 @@ public final class AppComponent {
                     return (T) AccountStorageModule.provide(this.singletonImpl.preferenceManagerProvider.get());
 
                     case 3:
-                    // JsonConverter takes no inputs. Its field is eventBusProvider.
+                    // JsonConverter takes no inputs.
                     return (T) JsonConverterModule.provide();
 
                     case 4:
@@ -1619,24 +1618,24 @@ public final class AppComponent {
                     return (T) HandlerModule.provide();
 
                     case 5:
-                    // ToastHelper is built from the context. Its field is navigatorProvider.
+                    // ToastHelper is built from the context.
                     return (T) ToastHelperModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonImpl.applicationContextModule));
 
                     case 6:
                     // SpeedAPIServices needs both the context and the case 7 binding held in
-                    // retrofitProvider.
-                    return (T) SpeedApiServicesModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonImpl.applicationContextModule), this.singletonImpl.retrofitProvider.get());
+                    // gsonConverterFactoryProvider.
+                    return (T) SpeedApiServicesModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonImpl.applicationContextModule), this.singletonImpl.gsonConverterFactoryProvider.get());
 
                     case 7:
-                    // NavigatorModule.provide() fills retrofitProvider with a c8.a_2, and cases 6
-                    // and 8 read it. Changing this case changes both API services and, through
+                    // GsonConverterFactoryModule.provide() fills gsonConverterFactoryProvider, and
+                    // cases 6 and 8 read it. Changing this case changes both API services and, through
                     // them, every repository.
-                    return (T) NavigatorModule.provide();
+                    return (T) GsonConverterFactoryModule.provide();
 
                     case 8:
-                    // SpeedHubSpotAPIServices is built from retrofitProvider alone, with no
-                    // context.
-                    return (T) SpeedHubSpotApiServicesModule.provide(this.singletonImpl.retrofitProvider.get());
+                    // SpeedHubSpotAPIServices is built from gsonConverterFactoryProvider alone, with
+                    // no context.
+                    return (T) SpeedHubSpotApiServicesModule.provide(this.singletonImpl.gsonConverterFactoryProvider.get());
 
                     default:
                     // Reached only by an id outside 0 to 8. Every provider built in initialize
