@@ -4,12 +4,12 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Leaving out the message gives an empty string, never null.
  */
 @Parcelize
 data class APIBlankSuccess (
-    @c_2("message") val message: String = ""
+    @SerializedName("message") val message: String = ""
 ) : Parcelable

@@ -4,12 +4,12 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list defaults to empty, but the var accepts null, so readers must check for null.
  */
 @Parcelize
 data class ErrorResponse(
-    @c_2("errors") var errors: MutableList<Errors>? = mutableListOf()
+    @SerializedName("errors") var errors: MutableList<Errors>? = mutableListOf()
 ) : Parcelable

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, but each one is nullable, so an explicit null is still
@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 @Parcelize
 data class Errors(
-    @c_2("type") val type: String? = "",
-    @c_2("message") val message: String? = "",
-    @c_2("param") val param: String? = ""
+    @SerializedName("type") val type: String? = "",
+    @SerializedName("message") val message: String? = "",
+    @SerializedName("param") val param: String? = ""
 ) : Parcelable

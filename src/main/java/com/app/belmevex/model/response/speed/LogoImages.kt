@@ -4,15 +4,15 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only thumb is nullable. The other three sizes always hold a string.
  */
 @Parcelize
 data class LogoImages(
-    @c_2("large") var large: String = "",
-    @c_2("small") var small: String = "",
-    @c_2("original") var original: String = "",
-    @c_2("thumb") var thumb: String? = ""
+    @SerializedName("large") var large: String = "",
+    @SerializedName("small") var small: String = "",
+    @SerializedName("original") var original: String = "",
+    @SerializedName("thumb") var thumb: String? = ""
 ) : Parcelable

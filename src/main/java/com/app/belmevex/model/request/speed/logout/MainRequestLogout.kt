@@ -2,13 +2,13 @@ package com.app.belmevex.model.request.speed.logout
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * session has no default, so every logout request must supply one.
  */
 @Parcelize
 data class MainRequestLogout(
-    @c_2("session")
+    @SerializedName("session")
     var session: String
 ) : Parcelable

@@ -2,10 +2,10 @@ package com.app.belmevex.model.request.speed.verifyUser
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class MainRequestVerifyUser(
-    @c_2("email")
+    @SerializedName("email")
     var email: String,
 ) : Parcelable {
 

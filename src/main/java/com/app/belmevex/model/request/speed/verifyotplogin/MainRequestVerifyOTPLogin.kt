@@ -2,12 +2,12 @@ package com.app.belmevex.model.request.speed.verifyotplogin
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class MainRequestVerifyOTPLogin(
-    @c_2("session")
+    @SerializedName("session")
     var session: String = "",
-    @c_2("otp")
+    @SerializedName("otp")
     var otp: String = "",
 ) : Parcelable {
 

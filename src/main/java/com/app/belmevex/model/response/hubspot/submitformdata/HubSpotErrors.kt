@@ -2,12 +2,12 @@ package com.app.belmevex.model.response.hubspot.submitformdata
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class HubSpotErrors(
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = "",
-    @c_2("errorType")
+    @SerializedName("errorType")
     var errorType: String? = "",
 ) : Parcelable {
 

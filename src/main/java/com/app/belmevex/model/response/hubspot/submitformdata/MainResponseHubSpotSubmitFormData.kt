@@ -3,18 +3,18 @@ package com.app.belmevex.model.response.hubspot.submitformdata
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class MainResponseHubSpotSubmitFormData(
-    @c_2("inlineMessage")
+    @SerializedName("inlineMessage")
     var inlineMessage: String? = "",
-    @c_2("status")
+    @SerializedName("status")
     var status: String? = "",
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = "",
-    @c_2("correlationId")
+    @SerializedName("correlationId")
     var correlationId: String? = "",
-    @c_2("errors")
+    @SerializedName("errors")
     var errors: List<HubSpotErrors>? = ArrayList(),
 ) : Parcelable {
 

@@ -4,13 +4,13 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount defaults to zero, but targetCurrency has no default and must be passed.
  */
 @Parcelize
 data class Available(
-    @c_2("amount") val amount: Double = 0.0,
-    @c_2("target_currency") var targetCurrency:String,
+    @SerializedName("amount") val amount: Double = 0.0,
+    @SerializedName("target_currency") var targetCurrency:String,
 ) : Parcelable

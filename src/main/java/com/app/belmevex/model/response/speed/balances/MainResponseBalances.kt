@@ -6,7 +6,7 @@ import com.app.belmevex.model.response.speed.Errors
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize can write these lists only because Available and Errors are Parcelable. Either list
@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 @Parcelize
 data class MainResponseBalances(
-    @c_2("object") val objectType: String,
-    @c_2("available") var available: MutableList<Available>? = mutableListOf(),
-    @c_2("errors") var errors: MutableList<Errors>? = mutableListOf(),
+    @SerializedName("object") val objectType: String,
+    @SerializedName("available") var available: MutableList<Available>? = mutableListOf(),
+    @SerializedName("errors") var errors: MutableList<Errors>? = mutableListOf(),
 ) : Parcelable

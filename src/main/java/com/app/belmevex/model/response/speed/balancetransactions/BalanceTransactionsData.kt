@@ -3,20 +3,20 @@ package com.app.belmevex.model.response.speed.balancetransactions
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.belmevex.extension.showCryptoAmount
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import app.net.DateUtil
 
 data class BalanceTransactionsData(
-   @c_2("id") var id: String = "",
-   @c_2("object") val objectType: String,
-   @c_2("amount") var amount: Double = 0.0,
-   @c_2("fee") var fee: Double = 0.0,
-   @c_2("net") var net: Double = 0.0,
-   @c_2("target_currency") var targetCurrency: String,
-   @c_2("type") var type: String,
-   @c_2("transaction_type") var transactionType: String,
-   @c_2("source") var source: String = "",
-   @c_2("created") var created: Long = 0L
+   @SerializedName("id") var id: String = "",
+   @SerializedName("object") val objectType: String,
+   @SerializedName("amount") var amount: Double = 0.0,
+   @SerializedName("fee") var fee: Double = 0.0,
+   @SerializedName("net") var net: Double = 0.0,
+   @SerializedName("target_currency") var targetCurrency: String,
+   @SerializedName("type") var type: String,
+   @SerializedName("transaction_type") var transactionType: String,
+   @SerializedName("source") var source: String = "",
+   @SerializedName("created") var created: Long = 0L
 ) : Parcelable {
 
    /**

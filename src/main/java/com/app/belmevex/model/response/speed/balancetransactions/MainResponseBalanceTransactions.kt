@@ -4,13 +4,13 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.belmevex.model.response.speed.Errors
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class MainResponseBalanceTransactions (
-   @c_2("object") val objectType: String,
-   @c_2("has_more") var hasMore: Boolean = false,
-   @c_2("data") var balanceTransactionsData: List<BalanceTransactionsData?>? = arrayListOf(),
-   @c_2("errors") var errors: List<Errors>? = arrayListOf()
+   @SerializedName("object") val objectType: String,
+   @SerializedName("has_more") var hasMore: Boolean = false,
+   @SerializedName("data") var balanceTransactionsData: List<BalanceTransactionsData?>? = arrayListOf(),
+   @SerializedName("errors") var errors: List<Errors>? = arrayListOf()
 ): Parcelable {
 
    // Each list is preceded by a presence flag; data entries carry their own null flag.

@@ -4,22 +4,22 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.belmevex.model.response.speed.Errors
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are parceled in declaration order. Adding or reordering a field means changing the
  * constructor and writeToParcel together, or later values are misread.
  */
 data class MainResponseExchangeRate(
-    @c_2("target_lowest_rate")
+    @SerializedName("target_lowest_rate")
     var targetLowestRate: Double = 0.0,
-    @c_2("target_highest_rate")
+    @SerializedName("target_highest_rate")
     var targetHighestRate: Double = 0.0,
-    @c_2("currency")
+    @SerializedName("currency")
     var currency: String,
-    @c_2("target_currency")
+    @SerializedName("target_currency")
     var targetCurrency: String,
-    @c_2("errors")
+    @SerializedName("errors")
     var errors: MutableList<Errors>? = arrayListOf(),
 ) : Parcelable {
 

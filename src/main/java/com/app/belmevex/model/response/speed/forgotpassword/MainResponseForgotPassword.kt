@@ -4,14 +4,14 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.belmevex.model.response.speed.Errors
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The parcel holds only the errors list. It has a presence flag, then for a non-null list the size
  * and each item, read back in the same order.
  */
 data class MainResponseForgotPassword(
-    @c_2("errors")
+    @SerializedName("errors")
     var errors: MutableList<Errors>? = arrayListOf(),
 ) : Parcelable {
 

@@ -4,32 +4,32 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.belmevex.model.response.speed.Errors
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Values are parceled in declaration order. The constructor must read each one in the same order
  * and width, or every later field is misread.
  */
 data class MainResponseLogin(
-    @c_2("access_token")
+    @SerializedName("access_token")
     var accessToken: String = "",
-    @c_2("id_token")
+    @SerializedName("id_token")
     var idToken: String = "",
-    @c_2("refresh_token")
+    @SerializedName("refresh_token")
     var refreshToken: String? = "",
-    @c_2("firebase_token")
+    @SerializedName("firebase_token")
     var firebaseToken: String? = "",
-    @c_2("session")
+    @SerializedName("session")
     var session: String? = "",
-    @c_2("otp_expires_at")
+    @SerializedName("otp_expires_at")
     var otpExpiresAt: Long? = 0L,
-    @c_2("otp_ttl")
+    @SerializedName("otp_ttl")
     var otpTtl: Long? = 0L,
-    @c_2("mfa_enabled")
+    @SerializedName("mfa_enabled")
     var mfaEnabled: Boolean = false,
-    @c_2("mfa_configurations")
+    @SerializedName("mfa_configurations")
     var mfaConfigurations: MutableList<MfaConfigurations>? = arrayListOf(),
-    @c_2("errors")
+    @SerializedName("errors")
     var errors: MutableList<Errors>? = arrayListOf(),
 ) : Parcelable {
 

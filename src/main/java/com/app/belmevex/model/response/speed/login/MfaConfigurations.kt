@@ -3,20 +3,20 @@ package com.app.belmevex.model.response.speed.login
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class MfaConfigurations(
-    @c_2("id") var id: String = "",
-    @c_2("object") val objectType: String,
-    @c_2("mfa_type") var mfaType: String,
-    @c_2("is_preferred_mfa") var isPreferredMfa: Boolean = false,
-    @c_2("mfa_calling_code") var mfaCallingCode: String = "",
-    @c_2("mfa_phone_number") var mfaPhoneNumber: String = "",
-    @c_2("is_mfa_phone_number_verified") var isMfaPhoneNumberVerified: Boolean = false,
-    @c_2("otp_expires_at") var otpExpiresAt: Long? = 0,
-    @c_2("otp_ttl") var otpTtl: Long? = 0,
-    @c_2("created") var created: Long = 0,
-    @c_2("modified") var modified: Long = 0
+    @SerializedName("id") var id: String = "",
+    @SerializedName("object") val objectType: String,
+    @SerializedName("mfa_type") var mfaType: String,
+    @SerializedName("is_preferred_mfa") var isPreferredMfa: Boolean = false,
+    @SerializedName("mfa_calling_code") var mfaCallingCode: String = "",
+    @SerializedName("mfa_phone_number") var mfaPhoneNumber: String = "",
+    @SerializedName("is_mfa_phone_number_verified") var isMfaPhoneNumberVerified: Boolean = false,
+    @SerializedName("otp_expires_at") var otpExpiresAt: Long? = 0,
+    @SerializedName("otp_ttl") var otpTtl: Long? = 0,
+    @SerializedName("created") var created: Long = 0,
+    @SerializedName("modified") var modified: Long = 0
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

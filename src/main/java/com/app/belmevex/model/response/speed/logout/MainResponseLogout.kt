@@ -6,10 +6,10 @@ import android.os.Parcelable
 
 import com.app.belmevex.model.response.speed.Errors
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class MainResponseLogout(
-    @c_2("errors") var errors: MutableList<Errors>? = mutableListOf()
+    @SerializedName("errors") var errors: MutableList<Errors>? = mutableListOf()
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
