@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Parcelable
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 
 class SmsRetrieverReceiver : BroadcastReceiver() {
@@ -19,7 +20,7 @@ class SmsRetrieverReceiver : BroadcastReceiver() {
         val extras = intent.extras!!
         // The typed getParcelable overload needs API 33; older releases use the untyped one, and
         // the cast yields null on a type mismatch.
-        val status = if (Build.VERSION.SDK_INT >= 33) {
+        val status = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_STATUS", Status::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -28,8 +29,8 @@ class SmsRetrieverReceiver : BroadcastReceiver() {
         // In Play services status codes, 0 is success and 15 is timeout; other codes or a missing
         // status are ignored.
         when (status?.statusCode) {
-            0 -> {
-                val consentIntent = if (Build.VERSION.SDK_INT >= 33) {
+            CommonStatusCodes.SUCCESS -> {
+                val consentIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras.getParcelable(
                         "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT",
                         Intent::class.java
@@ -42,7 +43,7 @@ class SmsRetrieverReceiver : BroadcastReceiver() {
                 // throws.
                 listener!!.onConsentIntent(consentIntent)
             }
-            15 -> listener!!.onTimeout()
+            CommonStatusCodes.TIMEOUT -> listener!!.onTimeout()
         }
     }
 
