@@ -9,11 +9,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
 
-class ForgotPasswordRepository(privateSpeedApiServices: SpeedAPIServices, speedHubSpotAPIServices: SpeedHubSpotAPIServices) :
+class ForgotPasswordRepository(private val privateSpeedApiServices: SpeedAPIServices, speedHubSpotAPIServices: SpeedHubSpotAPIServices) :
     BaseRepository(privateSpeedApiServices, speedHubSpotAPIServices) {
-
-    private val speedApiServices=privateSpeedApiServices
-    private val speedHubSpotApiServices=speedHubSpotAPIServices
 
     /**
      * Never returns null despite the nullable type; each collection makes one request and emits
@@ -24,8 +21,8 @@ class ForgotPasswordRepository(privateSpeedApiServices: SpeedAPIServices, speedH
         // the collector's.
         return flow<APIState<Any?>> {
             val apiResponse =
-                safeApiCall(speedApiServices) {
-                    speedApiServices.forgotPassword(mainRequestForgotPassword)
+                safeApiCall(privateSpeedApiServices) {
+                    privateSpeedApiServices.forgotPassword(mainRequestForgotPassword)
                 }
             emit(
                 apiResponse
