@@ -755,7 +755,7 @@ public final class AppComponent {
     }
 
     /**
-     * Injects 16 activity types. Each one gets the same five members in the same order:
+     * Injects 17 activity types. Each one gets the same five members in the same order:
      * JsonConverter, PreferenceManager, Handler, ToastHelper and AccountStorage. The activity
      * passed to the constructor is not kept, so this component holds no reference to it.
      */

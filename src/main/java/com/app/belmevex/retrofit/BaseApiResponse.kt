@@ -60,14 +60,14 @@ open class BaseApiResponse {
 
         // Built locally, in the same ErrorResponse JSON shape the server sends, so callers can
         // spot CUSTOM_FORCE_LOGOUT in the message string.
-        val contentModelList = arrayListOf<Errors>()
-        contentModelList.add(
+        val errors = arrayListOf<Errors>()
+        errors.add(
             Errors(
                 "CUSTOM_FORCE_LOGOUT",
                 context.getString(R.string.error_session_timeout)
             )
         )
-        val errorResponse = ErrorResponse(contentModelList)
+        val errorResponse = ErrorResponse(errors)
         val errorString = Gson().toJson(errorResponse)
         // The error object is null, so the logout code is carried only in the JSON string.
         return error(null, errorString)
