@@ -397,13 +397,13 @@ public final class AppComponent {
 
         public ViewModelCImpl(final SingletonCImpl singletonImpl,
             final ActivityRetainedCImpl activityRetainedCImpl, final SavedStateHandle savedStateHandle,
-            final ViewModelLifecycle viewModelLifecycleProvider) {
+            final ViewModelLifecycle viewModelLifecycle) {
             this.singletonImpl = singletonImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             // Must stay after the two assignments above. The switching providers copy
             // singletonImpl and activityRetainedCImpl when they are constructed, so calling this
             // first would leave them holding null and fail on the first get().
-            this.initializeViewModels(savedStateHandle, viewModelLifecycleProvider);
+            this.initializeViewModels(savedStateHandle, viewModelLifecycle);
         }
 
         // Keys are the fully qualified class names of the view models.
@@ -599,7 +599,7 @@ public final class AppComponent {
          * again.
          */
         public final void initializeViewModels(final SavedStateHandle savedStateHandle,
-            final ViewModelLifecycle viewModelLifecycleProvider) {
+            final ViewModelLifecycle viewModelLifecycle) {
             // View model id n always reads the repository with retained id n + 1, because retained
             // id 0 is taken by lifecycleProvider. For example, view model 6
             // (ForgotPasswordViewModel) reads forgotPasswordRepositoryProvider, which is retained id 7.

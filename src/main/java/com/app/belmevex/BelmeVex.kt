@@ -9,7 +9,7 @@ import app.net.AuthHelper
 import app.net.CrashlyticsHelper
 import app.net.ThemeManager
 import app.session.AccountStorage
-import app.session.AnalyticsUserTracker
+import app.session.UserDataTracker
 import app.session.PreferenceManager
 import com.app.belmevex.utils.CrashReportingTree
 import javax.inject.Inject
@@ -43,7 +43,7 @@ open class BelmeVex : BaseApplication() {
         // User tracking starts only when account details are stored.
         val details = preferenceManager.getAllAccountsDetails()
         if (details != null) {
-            AnalyticsUserTracker.collectUserData(details.id)
+            UserDataTracker.collectUserData(details.id)
         }
     }
 

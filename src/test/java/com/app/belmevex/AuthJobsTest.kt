@@ -27,7 +27,7 @@ import com.app.belmevex.screens.common.webview.WebViewActivity
 import com.app.belmevex.widget.CustomAndroidXEditText
 import com.app.belmevex.widget.CustomEmptyView
 import modules.NetworkModule
-import app.session.AnalyticsUserTracker
+import app.session.UserDataTracker
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -216,8 +216,8 @@ class AuthJobsTest {
         assertEquals(false, vm.loading.value)
         // the user document is watched by one listener at a time, however often it is fetched
         var seen = 0
-        AnalyticsUserTracker.setListener(object : AnalyticsUserTracker.UserDataListener { override fun onUserData(userData: String) { seen++ } })
-        repeat(2) { AnalyticsUserTracker.collectUserData("usr_1") }
+        UserDataTracker.setListener(object : UserDataTracker.UserDataListener { override fun onUserData(userData: String) { seen++ } })
+        repeat(2) { UserDataTracker.collectUserData("usr_1") }
         AppHost.idle(); seen = 0
         FirebaseFirestore.getInstance().run { documents["user/usr_1"] = mapOf("globalSignOutTimestamp" to 1L); notify("user/usr_1") }
         AppHost.idle()

@@ -9,7 +9,7 @@ import app.net.ProgressDialogHolder
 import app.net.SnackbarHelper
 import app.net.ToastHelper
 import app.session.AccountStorage
-import app.session.AnalyticsUserTracker
+import app.session.UserDataTracker
 import app.session.PreferenceManager
 import app.view.skeleton.SkeletonConfig
 import app.view.skeleton.SkeletonLayout
@@ -100,7 +100,7 @@ open class BaseActivity : AppCompatActivity() {
     internal fun checkForcedLogout() {
         // The listener is registered only when account details are stored.
         if (preferenceManager.getAllAccountsDetails() != null) {
-            AnalyticsUserTracker.setListener(object : AnalyticsUserTracker.UserDataListener {
+            UserDataTracker.setListener(object : UserDataTracker.UserDataListener {
                 override fun onUserData(userData: String) {
                     // An empty payload is ignored rather than parsed.
                     if (userData.isNotEmpty()) {

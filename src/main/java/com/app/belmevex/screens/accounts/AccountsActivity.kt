@@ -37,7 +37,7 @@ import app.net.AuthHelper
 import app.net.InternetConnectionDialog
 import app.net.MenuTintHelper
 import app.net.ProgressDialogHolder
-import app.session.AnalyticsUserTracker
+import app.session.UserDataTracker
 import app.view.skeleton.Skeleton
 import app.view.skeleton.applySkeleton
 import dagger.hilt.android.AndroidEntryPoint
@@ -151,7 +151,7 @@ class AccountsActivity : Hilt_AccountsActivity(), SwipeRefreshLayout.OnRefreshLi
                 }
 
                 is MainResponseUser -> {
-                    AnalyticsUserTracker.collectUserData(it.id)
+                    UserDataTracker.collectUserData(it.id)
                     checkForcedLogout()
                 }
             }

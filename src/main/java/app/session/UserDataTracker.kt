@@ -2,7 +2,7 @@ package app.session
 
 import app.net.FirestoreHelper
 
-object AnalyticsUserTracker {
+object UserDataTracker {
 
     interface UserDataListener {
         fun onUserData(userData: String)
@@ -12,8 +12,6 @@ object AnalyticsUserTracker {
     fun setListener(listener: UserDataListener?) {
         this.listener = listener
     }
-    var listeners = mutableListOf<UserDataListener>()
-
 
     /**
      * The fetched data reaches only `listener`, as a string; nothing is delivered when `listener`
