@@ -63,8 +63,8 @@ class EncryptedPrefs(private val context: Context, private val gson: Gson) {
      */
     fun <T> getObject(key: String, typeValue: Class<T>?): T? {
         // Null is used as the default so a missing key can be told apart from a stored value.
-        val obj = preferences.getString(key, null)
-        obj?.let {
+        val json = preferences.getString(key, null)
+        json?.let {
             return gson.fromJson(it, typeValue)
         } ?: kotlin.run {
             return null
