@@ -1,12 +1,12 @@
 package app.compat
 
 import android.os.Build
-import util.throwable.SuppressedExceptions
+import util.throwable.PlatformImplementations
 
 /**
  * Adds suppressed exceptions natively when the platform supports it.
  */
-internal open class SdkAwareSuppressionStrategy : SuppressedExceptions() {
+internal open class SdkAwareSuppressionStrategy : PlatformImplementations() {
     override fun addSuppressed(target: Throwable, addedThrowable: Throwable) {
         // An unknown SDK counts as new enough, so the native call is tried whenever the version
         // cannot be read.

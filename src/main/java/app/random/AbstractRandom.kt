@@ -1,7 +1,7 @@
 package app.random
 
 import java.io.Serializable
-import util.throwable.PlatformRandom
+import util.throwable.PlatformImplementationsHolder
 
 /**
  * Base class for random number generators.
@@ -48,7 +48,7 @@ public abstract class AbstractRandom {
 
     public companion object DefaultRandom : AbstractRandom(), Serializable {
 
-        private val defaultImpl: AbstractRandom = PlatformRandom.instance.createStrategy()
+        private val defaultImpl: AbstractRandom = PlatformImplementationsHolder.instance.defaultPlatformRandom()
 
         override fun nextBits(bits: Int): Int {
             return defaultImpl.nextBits(bits)

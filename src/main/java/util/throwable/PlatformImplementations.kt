@@ -4,7 +4,7 @@ import app.random.AbstractRandom
 import app.random.ThreadLocalRandomSource
 import java.lang.reflect.Method
 
-open class SuppressedExceptions {
+open class PlatformImplementations {
 
     open fun addSuppressed(cause: Throwable, exception: Throwable) {
         // This does nothing when the lookup found no addSuppressed and left it null.
@@ -14,7 +14,7 @@ open class SuppressedExceptions {
     /**
      * Open so subclasses can return another AbstractRandom.
      */
-    open fun createStrategy(): AbstractRandom {
+    open fun defaultPlatformRandom(): AbstractRandom {
         return ThreadLocalRandomSource()
     }
 

@@ -5,7 +5,7 @@ import app.compat.SdkAwareSuppressionStrategy
 /**
  * The platform implementations in use (kotlin.internal's IMPLEMENTATIONS).
  */
-object PlatformRandom {
+object PlatformImplementationsHolder {
     @JvmField
-    val instance: SuppressedExceptions = SdkAwareSuppressionStrategy()
+    val instance: PlatformImplementations = SdkAwareSuppressionStrategy()
 }
