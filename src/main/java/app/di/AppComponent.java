@@ -357,7 +357,7 @@ public final class AppComponent {
 
         public Provider<AccountDetailsViewModel> accountDetailsViewModelProvider;
 
-        public Provider<AccountsViewModel> accountsProvider;
+        public Provider<AccountsViewModel> accountsViewModelProvider;
 
         public Provider<AddAccountViewModel> addAccountViewModelProvider;
 
@@ -417,7 +417,7 @@ public final class AppComponent {
             // name.
             return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(20)
                     .put("com.app.belmevex.screens.main.more.settings.accountdetails.AccountDetailsViewModel", (Provider) accountDetailsViewModelProvider)
-                    .put("com.app.belmevex.screens.accounts.AccountsViewModel", (Provider) accountsProvider)
+                    .put("com.app.belmevex.screens.accounts.AccountsViewModel", (Provider) accountsViewModelProvider)
                     .put("com.app.belmevex.screens.accounts.addaccount.AddAccountViewModel", (Provider) addAccountViewModelProvider)
                     .put("com.app.belmevex.screens.main.balance.BalanceViewModel", (Provider) balanceViewModelProvider)
                     .put("com.app.belmevex.screens.main.checkout.CheckoutViewModel", (Provider) checkoutViewModelProvider)
@@ -604,7 +604,7 @@ public final class AppComponent {
             // id 0 is taken by lifecycleProvider. For example, view model 6
             // (ForgotPasswordViewModel) reads forgotPasswordRepositoryProvider, which is retained id 7.
             this.accountDetailsViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 0);
-            this.accountsProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 1);
+            this.accountsViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 1);
             this.addAccountViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 2);
             this.balanceViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 3);
             this.checkoutViewModelProvider = new ViewModelSwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 4);
