@@ -72,7 +72,7 @@ class MainJobsTest {
 
     private fun View.tap() { idle(600); performClick(); idle() }
     private fun Activity.back() { idle(600); (this as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); idle() }
-    private fun RecyclerView.row(i: Int): View { idle(50); return findViewHolderForAdapterPosition(i)!!.itemView }
+    private fun RecyclerView.row(i: Int): View { idle(50); waitFor { findViewHolderForAdapterPosition(i) != null }; return findViewHolderForAdapterPosition(i)!!.itemView }
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
     private fun Dialog.view(name: String): View = findViewById(id(name))
@@ -239,13 +239,12 @@ class MainJobsTest {
         val list = view<RecyclerView>(search, "rv_search_list")
         waitFor { list.count() > 1 }
         val query = view<SearchView>(search, "sv_search_list")
-        query.setQuery("rupee", false); idle()
-        assertEquals(1, list.count())
+        query.setQuery("rupee", false); waitFor { list.count() == 1 } // the list's diff runs off the main thread
         val leaving = list.row(0)
-        query.setQuery("zzz", false); idle()
+        query.setQuery("zzz", false); waitFor { list.count() == 0 }
         assertEquals(View.VISIBLE, view<View>(search, "cev_search_list").visibility)
         leaving.tap() // a row on its way out takes no click
-        query.setQuery("rupee", false); idle()
+        query.setQuery("rupee", false); waitFor { list.count() == 1 }
         list.row(0).tap()
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
         assertEquals("INR", shadowOf(search).resultIntent.getParcelableExtra<com.app.belmevex.model.response.speed.currency.CurrencyData>("FIAT_CURRENCY")!!.currencyCode)
