@@ -2,20 +2,20 @@ package com.app.belmevex.model.custom.currentsale
 
 import android.os.Parcelable
 import com.app.belmevex.extension.showFiatAmountDecimal
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Items(
-    @SerializedKey("amount")
+    @SerializedName("amount")
     var amount: Double = 0.0,
-    @SerializedKey("base_currency")
+    @SerializedName("base_currency")
     var baseCurrency: String,
-    @SerializedKey("language_code")
+    @SerializedName("language_code")
     var languageCode: String = "",
-    @SerializedKey("country_code")
+    @SerializedName("country_code")
     var countryCode: String = "",
-    @SerializedKey("notes")
+    @SerializedName("notes")
     var notes: String = ""
 ) : Parcelable {
 

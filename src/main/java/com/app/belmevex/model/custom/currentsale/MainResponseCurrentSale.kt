@@ -1,7 +1,7 @@
 package com.app.belmevex.model.custom.currentsale
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class MainResponseCurrentSale(
-    @SerializedKey("total_amount")
+    @SerializedName("total_amount")
     var totalAmount: Double = 0.0,
-    @SerializedKey("items")
+    @SerializedName("items")
     var items: MutableList<Items> = ArrayList()
 ) : Parcelable

@@ -1,28 +1,28 @@
 package com.app.belmevex.model.custom.useragent
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String that defaults to empty, including the screen width and height,
  * which are held as text, not numbers.
  */
 data class UserAgent(
-    @SerializedKey("device_model")
+    @SerializedName("device_model")
     var deviceModel: String? = "",
-    @SerializedKey("device_manufacturer")
+    @SerializedName("device_manufacturer")
     var deviceManufacturer: String? = "",
-    @SerializedKey("device_version")
+    @SerializedName("device_version")
     var deviceVersion: String? = "",
-    @SerializedKey("device_language")
+    @SerializedName("device_language")
     var deviceLanguage: String? = "",
-    @SerializedKey("device_timezone")
+    @SerializedName("device_timezone")
     var deviceTimezone: String? = "",
-    @SerializedKey("device_screen_width")
+    @SerializedName("device_screen_width")
     var deviceScreenWidth: String? = "",
-    @SerializedKey("device_screen_height")
+    @SerializedName("device_screen_height")
     var deviceScreenHeight: String? = "",
-    @SerializedKey("app_type")
+    @SerializedName("app_type")
     var appType: String? = "",
-    @SerializedKey("platform")
+    @SerializedName("platform")
     var platform: String? = ""
 )

@@ -3,16 +3,16 @@ package com.app.belmevex.model.response.speed.country
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class CountryData(
-        @JsonKey("id") var id: Long = 0L,
-        @JsonKey("short_name") var shortName: String = "",
-        @JsonKey("country_flag") var countryFlag: String? = "",
-        @JsonKey("iso2") var iso2: String,
-        @JsonKey("calling_code") var callingCode: String = "",
-        @JsonKey("currency_code") var currencyCode: String?,
-        @JsonKey("preferred_currency_code") var preferredCurrencyCode: String): Parcelable {
+        @SerializedName("id") var id: Long = 0L,
+        @SerializedName("short_name") var shortName: String = "",
+        @SerializedName("country_flag") var countryFlag: String? = "",
+        @SerializedName("iso2") var iso2: String,
+        @SerializedName("calling_code") var callingCode: String = "",
+        @SerializedName("currency_code") var currencyCode: String?,
+        @SerializedName("preferred_currency_code") var preferredCurrencyCode: String): Parcelable {
 
     override fun describeContents() = 0
 

@@ -6,9 +6,9 @@ import android.os.Parcelable
 
 import com.app.belmevex.model.response.speed.Errors
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
-data class MainResponseCountry(@JsonKey("has_more") var hasMore: Boolean? = false, @JsonKey("object") val objectType: String, @JsonKey("data") var data: MutableList<CountryData>? = ArrayList(), @JsonKey("errors") var errors: MutableList<Errors>? = ArrayList()): Parcelable {
+data class MainResponseCountry(@SerializedName("has_more") var hasMore: Boolean? = false, @SerializedName("object") val objectType: String, @SerializedName("data") var data: MutableList<CountryData>? = ArrayList(), @SerializedName("errors") var errors: MutableList<Errors>? = ArrayList()): Parcelable {
 
     override fun describeContents() = 0
 

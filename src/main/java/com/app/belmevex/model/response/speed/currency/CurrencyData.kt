@@ -3,20 +3,20 @@ package com.app.belmevex.model.response.speed.currency
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class CurrencyData(
-    @SerializedKey("id")
+    @SerializedName("id")
     var id: String = "",
-    @SerializedKey("currency_name")
+    @SerializedName("currency_name")
     var currencyName: String = "",
-    @SerializedKey("currency_symbol")
+    @SerializedName("currency_symbol")
     var currencySymbol: String = "",
-    @SerializedKey("currency_code")
+    @SerializedName("currency_code")
     var currencyCode: String,
-    @SerializedKey("language_code")
+    @SerializedName("language_code")
     var languageCode: String = "",
-    @SerializedKey("country_code")
+    @SerializedName("country_code")
     var countryCode: String?
 ) : Parcelable {
 

@@ -6,16 +6,16 @@ import android.os.Parcelable
 
 import com.app.belmevex.model.response.speed.Errors
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class MainResponseCurrency(
-    @SerializedKey("has_more")
+    @SerializedName("has_more")
     var hasMore: Boolean? = false,
-    @SerializedKey("object")
+    @SerializedName("object")
     val objectType: String,
-    @SerializedKey("data")
+    @SerializedName("data")
     var data: List<CurrencyData>? = ArrayList(),
-    @SerializedKey("errors")
+    @SerializedName("errors")
     var errors : List<Errors>? = ArrayList(),
 ) : Parcelable {
 
