@@ -26,6 +26,6 @@ object ClickDebouncer {
         return false
     }
 
-    fun getTag() =
+    fun getVersionName() =
         "1.1.1.0.0.0.fp.gps"
 }

@@ -90,7 +90,7 @@ class MoreFragment : Hilt_MoreFragment() {
     }
 
     private fun showAppVersion() {
-        binding.versionNameText.text = getString(R.string.app_version, ClickDebouncer.getTag())
+        binding.versionNameText.text = getString(R.string.app_version, ClickDebouncer.getVersionName())
     }
 
     private fun setupClickListeners() {
