@@ -445,150 +445,150 @@ public final class AppComponent {
          * Every inject*ViewModel method below follows this same three-step pattern.
          */
         public final AccountDetailsViewModel injectAccountDetailsViewModel(
-            final AccountDetailsViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
-            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
-            return accountsViewModel;
+            final AccountDetailsViewModel accountDetailsViewModel) {
+            ViewModelInjector.injectJsonConverter(accountDetailsViewModel, this.singletonImpl.jsonConverterProvider.get());
+            ViewModelInjector.injectPreferenceManager(accountDetailsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountDetailsViewModel, this.singletonImpl.accountStorageProvider.get());
+            return accountDetailsViewModel;
         }
 
         public final AccountsViewModel injectAccountsViewModel(final AccountsViewModel accountsViewModel) {
             ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.accountStorageProvider.get());
             return accountsViewModel;
         }
 
-        public final AddAccountViewModel injectAddAccountViewModel(final AddAccountViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
-            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
-            return accountsViewModel;
+        public final AddAccountViewModel injectAddAccountViewModel(final AddAccountViewModel addAccountViewModel) {
+            ViewModelInjector.injectJsonConverter(addAccountViewModel, this.singletonImpl.jsonConverterProvider.get());
+            ViewModelInjector.injectPreferenceManager(addAccountViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(addAccountViewModel, this.singletonImpl.accountStorageProvider.get());
+            return addAccountViewModel;
         }
 
-        public final BalanceViewModel injectBalanceViewModel(final BalanceViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
-            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
-            return accountsViewModel;
+        public final BalanceViewModel injectBalanceViewModel(final BalanceViewModel balanceViewModel) {
+            ViewModelInjector.injectJsonConverter(balanceViewModel, this.singletonImpl.jsonConverterProvider.get());
+            ViewModelInjector.injectPreferenceManager(balanceViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(balanceViewModel, this.singletonImpl.accountStorageProvider.get());
+            return balanceViewModel;
         }
 
-        public final CheckoutViewModel injectCheckoutViewModel(final CheckoutViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
-            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
-            return accountsViewModel;
+        public final CheckoutViewModel injectCheckoutViewModel(final CheckoutViewModel checkoutViewModel) {
+            ViewModelInjector.injectJsonConverter(checkoutViewModel, this.singletonImpl.jsonConverterProvider.get());
+            ViewModelInjector.injectPreferenceManager(checkoutViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(checkoutViewModel, this.singletonImpl.accountStorageProvider.get());
+            return checkoutViewModel;
         }
 
         public final CustomAmountViewModel injectCustomAmountViewModel(
-            final CustomAmountViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
-            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
-            return accountsViewModel;
+            final CustomAmountViewModel customAmountViewModel) {
+            ViewModelInjector.injectJsonConverter(customAmountViewModel, this.singletonImpl.jsonConverterProvider.get());
+            ViewModelInjector.injectPreferenceManager(customAmountViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(customAmountViewModel, this.singletonImpl.accountStorageProvider.get());
+            return customAmountViewModel;
         }
 
         public final ForgotPasswordViewModel injectForgotPasswordViewModel(
-            final ForgotPasswordViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
-            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
-            return accountsViewModel;
+            final ForgotPasswordViewModel forgotPasswordViewModel) {
+            ViewModelInjector.injectJsonConverter(forgotPasswordViewModel, this.singletonImpl.jsonConverterProvider.get());
+            ViewModelInjector.injectPreferenceManager(forgotPasswordViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(forgotPasswordViewModel, this.singletonImpl.accountStorageProvider.get());
+            return forgotPasswordViewModel;
         }
 
-        public final MainViewModel injectMainViewModel(final MainViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
-            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
-            return accountsViewModel;
+        public final MainViewModel injectMainViewModel(final MainViewModel mainViewModel) {
+            ViewModelInjector.injectJsonConverter(mainViewModel, this.singletonImpl.jsonConverterProvider.get());
+            ViewModelInjector.injectPreferenceManager(mainViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(mainViewModel, this.singletonImpl.accountStorageProvider.get());
+            return mainViewModel;
         }
 
-        public final MoreViewModel injectMoreViewModel(final MoreViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
-            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
-            return accountsViewModel;
+        public final MoreViewModel injectMoreViewModel(final MoreViewModel moreViewModel) {
+            ViewModelInjector.injectJsonConverter(moreViewModel, this.singletonImpl.jsonConverterProvider.get());
+            ViewModelInjector.injectPreferenceManager(moreViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(moreViewModel, this.singletonImpl.accountStorageProvider.get());
+            return moreViewModel;
         }
 
         public final OTPVerificationViewModel injectOTPVerificationViewModel(
-            final OTPVerificationViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
-            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
-            return accountsViewModel;
+            final OTPVerificationViewModel otpVerificationViewModel) {
+            ViewModelInjector.injectJsonConverter(otpVerificationViewModel, this.singletonImpl.jsonConverterProvider.get());
+            ViewModelInjector.injectPreferenceManager(otpVerificationViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(otpVerificationViewModel, this.singletonImpl.accountStorageProvider.get());
+            return otpVerificationViewModel;
         }
 
-        public final PaymentsViewModel injectPaymentsViewModel(final PaymentsViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
-            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
-            return accountsViewModel;
+        public final PaymentsViewModel injectPaymentsViewModel(final PaymentsViewModel paymentsViewModel) {
+            ViewModelInjector.injectJsonConverter(paymentsViewModel, this.singletonImpl.jsonConverterProvider.get());
+            ViewModelInjector.injectPreferenceManager(paymentsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(paymentsViewModel, this.singletonImpl.accountStorageProvider.get());
+            return paymentsViewModel;
         }
 
         public final ResetPasswordInstructionViewModel injectResetPasswordInstructionViewModel(
-            final ResetPasswordInstructionViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
-            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
-            return accountsViewModel;
+            final ResetPasswordInstructionViewModel resetPasswordInstructionViewModel) {
+            ViewModelInjector.injectJsonConverter(resetPasswordInstructionViewModel, this.singletonImpl.jsonConverterProvider.get());
+            ViewModelInjector.injectPreferenceManager(resetPasswordInstructionViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(resetPasswordInstructionViewModel, this.singletonImpl.accountStorageProvider.get());
+            return resetPasswordInstructionViewModel;
         }
 
-        public final SearchListViewModel injectSearchListViewModel(final SearchListViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
-            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
-            return accountsViewModel;
+        public final SearchListViewModel injectSearchListViewModel(final SearchListViewModel searchListViewModel) {
+            ViewModelInjector.injectJsonConverter(searchListViewModel, this.singletonImpl.jsonConverterProvider.get());
+            ViewModelInjector.injectPreferenceManager(searchListViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(searchListViewModel, this.singletonImpl.accountStorageProvider.get());
+            return searchListViewModel;
         }
 
-        public final SettingsViewModel injectSettingsViewModel(final SettingsViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
-            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
-            return accountsViewModel;
+        public final SettingsViewModel injectSettingsViewModel(final SettingsViewModel settingsViewModel) {
+            ViewModelInjector.injectJsonConverter(settingsViewModel, this.singletonImpl.jsonConverterProvider.get());
+            ViewModelInjector.injectPreferenceManager(settingsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(settingsViewModel, this.singletonImpl.accountStorageProvider.get());
+            return settingsViewModel;
         }
 
-        public final SignInViewModel injectSignInViewModel(final SignInViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
-            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
-            return accountsViewModel;
+        public final SignInViewModel injectSignInViewModel(final SignInViewModel signInViewModel) {
+            ViewModelInjector.injectJsonConverter(signInViewModel, this.singletonImpl.jsonConverterProvider.get());
+            ViewModelInjector.injectPreferenceManager(signInViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(signInViewModel, this.singletonImpl.accountStorageProvider.get());
+            return signInViewModel;
         }
 
-        public final SignUpViewModel injectSignUpViewModel(final SignUpViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
-            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
-            return accountsViewModel;
+        public final SignUpViewModel injectSignUpViewModel(final SignUpViewModel signUpViewModel) {
+            ViewModelInjector.injectJsonConverter(signUpViewModel, this.singletonImpl.jsonConverterProvider.get());
+            ViewModelInjector.injectPreferenceManager(signUpViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(signUpViewModel, this.singletonImpl.accountStorageProvider.get());
+            return signUpViewModel;
         }
 
-        public final SplashViewModel injectSplashViewModel(final SplashViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
-            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
-            return accountsViewModel;
+        public final SplashViewModel injectSplashViewModel(final SplashViewModel splashViewModel) {
+            ViewModelInjector.injectJsonConverter(splashViewModel, this.singletonImpl.jsonConverterProvider.get());
+            ViewModelInjector.injectPreferenceManager(splashViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(splashViewModel, this.singletonImpl.accountStorageProvider.get());
+            return splashViewModel;
         }
 
         public final TransactionsViewModel injectTransactionsViewModel(
-            final TransactionsViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
-            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
-            return accountsViewModel;
+            final TransactionsViewModel transactionsViewModel) {
+            ViewModelInjector.injectJsonConverter(transactionsViewModel, this.singletonImpl.jsonConverterProvider.get());
+            ViewModelInjector.injectPreferenceManager(transactionsViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(transactionsViewModel, this.singletonImpl.accountStorageProvider.get());
+            return transactionsViewModel;
         }
 
         public final VerifyAccountInstructionViewModel injectVerifyAccountInstructionViewModel(
-            final VerifyAccountInstructionViewModel accountsViewModel) {
-            ViewModelInjector.injectJsonConverter(accountsViewModel, this.singletonImpl.jsonConverterProvider.get());
-            ViewModelInjector.injectPreferenceManager(accountsViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(accountsViewModel, this.singletonImpl.sessionManagerProvider.get());
-            return accountsViewModel;
+            final VerifyAccountInstructionViewModel verifyAccountInstructionViewModel) {
+            ViewModelInjector.injectJsonConverter(verifyAccountInstructionViewModel, this.singletonImpl.jsonConverterProvider.get());
+            ViewModelInjector.injectPreferenceManager(verifyAccountInstructionViewModel, this.singletonImpl.preferenceManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(verifyAccountInstructionViewModel, this.singletonImpl.accountStorageProvider.get());
+            return verifyAccountInstructionViewModel;
         }
 
         public final WebViewViewModel injectWebViewViewModel(
             final WebViewViewModel webViewViewModel) {
             ViewModelInjector.injectJsonConverter(webViewViewModel, this.singletonImpl.jsonConverterProvider.get());
             ViewModelInjector.injectPreferenceManager(webViewViewModel, this.singletonImpl.preferenceManagerProvider.get());
-            ViewModelInjector.injectAccountStorage(webViewViewModel, this.singletonImpl.sessionManagerProvider.get());
+            ViewModelInjector.injectAccountStorage(webViewViewModel, this.singletonImpl.accountStorageProvider.get());
             return webViewViewModel;
         }
 
@@ -904,7 +904,7 @@ public final class AppComponent {
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
             ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
-            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.accountStorageProvider.get());
             return activity;
         }
 
@@ -913,7 +913,7 @@ public final class AppComponent {
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
             ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
-            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.accountStorageProvider.get());
             return activity;
         }
 
@@ -922,7 +922,7 @@ public final class AppComponent {
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
             ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
-            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.accountStorageProvider.get());
             return activity;
         }
 
@@ -931,7 +931,7 @@ public final class AppComponent {
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
             ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
-            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.accountStorageProvider.get());
             return activity;
         }
 
@@ -940,7 +940,7 @@ public final class AppComponent {
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
             ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
-            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.accountStorageProvider.get());
             return activity;
         }
 
@@ -953,7 +953,7 @@ public final class AppComponent {
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
             ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
-            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.accountStorageProvider.get());
             return activity;
         }
 
@@ -962,7 +962,7 @@ public final class AppComponent {
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
             ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
-            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.accountStorageProvider.get());
             return activity;
         }
 
@@ -971,7 +971,7 @@ public final class AppComponent {
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
             ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
-            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.accountStorageProvider.get());
             return activity;
         }
 
@@ -980,7 +980,7 @@ public final class AppComponent {
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
             ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
-            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.accountStorageProvider.get());
             return activity;
         }
 
@@ -989,7 +989,7 @@ public final class AppComponent {
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
             ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
-            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.accountStorageProvider.get());
             return activity;
         }
 
@@ -998,7 +998,7 @@ public final class AppComponent {
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
             ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
-            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.accountStorageProvider.get());
             return activity;
         }
 
@@ -1007,7 +1007,7 @@ public final class AppComponent {
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
             ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
-            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.accountStorageProvider.get());
             return activity;
         }
 
@@ -1016,7 +1016,7 @@ public final class AppComponent {
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
             ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
-            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.accountStorageProvider.get());
             return activity;
         }
 
@@ -1025,7 +1025,7 @@ public final class AppComponent {
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
             ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
-            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.accountStorageProvider.get());
             return activity;
         }
 
@@ -1034,7 +1034,7 @@ public final class AppComponent {
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
             ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
-            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.accountStorageProvider.get());
             return activity;
         }
 
@@ -1043,7 +1043,7 @@ public final class AppComponent {
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
             ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
-            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.accountStorageProvider.get());
             return activity;
         }
 
@@ -1052,7 +1052,7 @@ public final class AppComponent {
             ActivityInjector.injectPreferenceManager(activity, this.singletonImpl.preferenceManagerProvider.get());
             ActivityInjector.injectHandler(activity, this.singletonImpl.handlerProvider.get());
             ActivityInjector.injectToastHelper(activity, this.singletonImpl.toastHelperProvider.get());
-            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.sessionManagerProvider.get());
+            ActivityInjector.injectAccountStorage(activity, this.singletonImpl.accountStorageProvider.get());
             return activity;
         }
     }
@@ -1111,7 +1111,7 @@ public final class AppComponent {
             FragmentInjector.injectPreferenceManager(fragment, this.singletonImpl.preferenceManagerProvider.get());
             FragmentInjector.injectHandler(fragment, this.singletonImpl.handlerProvider.get());
             FragmentInjector.injectToastHelper(fragment, this.singletonImpl.toastHelperProvider.get());
-            FragmentInjector.injectAccountStorage(fragment, this.singletonImpl.sessionManagerProvider.get());
+            FragmentInjector.injectAccountStorage(fragment, this.singletonImpl.accountStorageProvider.get());
             return fragment;
         }
 
@@ -1120,7 +1120,7 @@ public final class AppComponent {
             FragmentInjector.injectPreferenceManager(fragment, this.singletonImpl.preferenceManagerProvider.get());
             FragmentInjector.injectHandler(fragment, this.singletonImpl.handlerProvider.get());
             FragmentInjector.injectToastHelper(fragment, this.singletonImpl.toastHelperProvider.get());
-            FragmentInjector.injectAccountStorage(fragment, this.singletonImpl.sessionManagerProvider.get());
+            FragmentInjector.injectAccountStorage(fragment, this.singletonImpl.accountStorageProvider.get());
             return fragment;
         }
 
@@ -1129,7 +1129,7 @@ public final class AppComponent {
             FragmentInjector.injectPreferenceManager(fragment, this.singletonImpl.preferenceManagerProvider.get());
             FragmentInjector.injectHandler(fragment, this.singletonImpl.handlerProvider.get());
             FragmentInjector.injectToastHelper(fragment, this.singletonImpl.toastHelperProvider.get());
-            FragmentInjector.injectAccountStorage(fragment, this.singletonImpl.sessionManagerProvider.get());
+            FragmentInjector.injectAccountStorage(fragment, this.singletonImpl.accountStorageProvider.get());
             return fragment;
         }
     }
@@ -1509,7 +1509,7 @@ public final class AppComponent {
 
         public Provider<PreferenceManager> preferenceManagerProvider;
 
-        public Provider<AccountStorage> sessionManagerProvider;
+        public Provider<AccountStorage> accountStorageProvider;
 
         public Provider<JsonConverter> jsonConverterProvider;
 
@@ -1544,12 +1544,12 @@ public final class AppComponent {
 
         /**
          * Reaching both providers here resolves a chain. preferenceManagerProvider (id 0) needs
-         * encryptedPrefsProvider (id 1), which needs the context. sessionManagerProvider (id 2) then
+         * encryptedPrefsProvider (id 1), which needs the context. accountStorageProvider (id 2) then
          * needs preferenceManagerProvider again.
          */
         public final BelmeVex injectBelmeVex(final BelmeVex posApp) {
             BelmeVexMembersInjector.injectPreferenceManager(posApp, preferenceManagerProvider.get());
-            BelmeVexMembersInjector.injectAccountStorage(posApp, sessionManagerProvider.get());
+            BelmeVexMembersInjector.injectAccountStorage(posApp, accountStorageProvider.get());
             return posApp;
         }
 
@@ -1562,7 +1562,7 @@ public final class AppComponent {
         public final void initialize(final ApplicationContextModule applicationContextModule) {
             this.encryptedPrefsProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 1));
             this.preferenceManagerProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 0));
-            this.sessionManagerProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 2));
+            this.accountStorageProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 2));
             this.jsonConverterProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 3));
             this.handlerProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 4));
             this.toastHelperProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonImpl, 5));
