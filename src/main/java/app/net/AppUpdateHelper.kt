@@ -3,6 +3,8 @@ package app.net
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 
 object AppUpdateHelper {
     /**
@@ -16,13 +18,12 @@ object AppUpdateHelper {
         appUpdateManager?.apply {
             // Only success is handled. A failed info request starts no update.
             appUpdateInfo.addOnSuccessListener {
-                // 2 = update available, 1 = immediate update type
-                if (it.updateAvailability() == 2 &&
-                    it.isUpdateTypeAllowed(1)
+                if (it.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                    it.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
                 ) {
                     // Request appUpdateInfo update.
                     startUpdateFlowForResult(
-                        it, 1,
+                        it, AppUpdateType.IMMEDIATE,
                         // The current activity making the appUpdateInfo request.
                         activity,
                         // Include a request code to later monitor this appUpdateInfo request.
