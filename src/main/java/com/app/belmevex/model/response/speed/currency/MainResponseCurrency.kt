@@ -64,9 +64,9 @@ data class MainResponseCurrency(
                 // Reads must mirror writeToParcel exactly: hasMore flag and value, then
                 // objectType, data, then errors.
                 val hasmore = parcel.readInt()
-                var b : Boolean? = null
+                var hasMore : Boolean? = null
                 if(hasmore != 0)
-                    b = parcel.readInt() != 0
+                    hasMore = parcel.readInt() != 0
                 val objectType = parcel.readString()!!
                 var data : ArrayList<CurrencyData>? = null
                 if (parcel.readInt() != 0) {
@@ -85,7 +85,7 @@ data class MainResponseCurrency(
                         errorlist.add(parcelableCreator<Errors>().createFromParcel(parcel))
                     }
                 }
-                return MainResponseCurrency(b, objectType,data,errorlist)
+                return MainResponseCurrency(hasMore, objectType,data,errorlist)
             }
             override fun newArray(size: Int): Array<MainResponseCurrency?> {
                 return arrayOfNulls(size)
