@@ -12,6 +12,8 @@ object UserDataTracker {
     fun setListener(listener: UserDataListener?) {
         this.listener = listener
     }
+    var listeners = mutableListOf<UserDataListener>()
+
 
     /**
      * The fetched data reaches only `listener`, as a string; nothing is delivered when `listener`
