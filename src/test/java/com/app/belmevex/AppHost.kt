@@ -23,6 +23,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
@@ -105,7 +106,19 @@ object AppHost {
         val p = Parcel.obtain().apply { writeParcelable(intent, 0); setDataPosition(0) }
         val copy = p.readParcelable(Intent::class.java.classLoader, Intent::class.java)!!.also { p.recycle() }
         val cls = Class.forName(copy.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, copy).setup().get().also { idle() }
+        return Robolectric.buildActivity(cls, copy).also { started += it }.setup().get().also { idle() }
+    }
+
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * Destroys the screens this test started, so that their view models' calls still under way end with them
+     * instead of landing (a late snackbar, say) in the next test. Test classes call it after each test.
+     */
+    fun close() {
+        started.forEach { runCatching { it.pause() }; runCatching { it.stop() }; runCatching { it.destroy() } }
+        started.clear()
+        idle()
     }
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app(), cls)): T = cls.cast(start(intent))

@@ -34,6 +34,7 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,6 +55,9 @@ import standin.server.StandInServer
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AuthJobsTest {
     private lateinit var server: StandInServer
+
+    @After
+    fun close() = AppHost.close()
 
     private fun start(vararg mfa: String): Activity {
         server = AppHost.server(*mfa)

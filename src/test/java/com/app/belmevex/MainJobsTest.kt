@@ -65,7 +65,7 @@ class MainJobsTest {
     private lateinit var server: StandInServer
 
     @Before fun setUp() { server = AppHost.server() }
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { AppHost.close(); server.stop() }
 
     private fun <T : Activity> next(from: Activity, cls: Class<T>): T =
         shadowOf(from).nextStartedActivity.also { assertEquals(cls.name, it.component!!.className) }.let { start(cls, it) }

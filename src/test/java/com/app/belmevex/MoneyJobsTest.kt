@@ -71,7 +71,7 @@ class MoneyJobsTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() { AppHost.close(); server.stop() }
 
     /** A paid checkout session of [amount] USD, made through the stand-in's own calls. */
     private fun pay(amount: Double) {

@@ -25,7 +25,7 @@ class StartTest {
     private val server = AppHost.server()
 
     @After
-    fun stop() = server.stop()
+    fun stop() { AppHost.close(); server.stop() }
 
     @Test
     fun noTokenReachesSignIn() {
