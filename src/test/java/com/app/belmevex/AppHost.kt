@@ -113,12 +113,15 @@ object AppHost {
 
     /**
      * Destroys the screens this test started, so that their view models' calls still under way end with them
-     * instead of landing (a late snackbar, say) in the next test. Test classes call it after each test.
+     * instead of landing (a late snackbar, say) in the next test, and drops the snackbar queue, whose timeouts
+     * the next test's looper no longer holds (a snackbar left current would hold back the next test's).
+     * Test classes call it after each test.
      */
     fun close() {
         started.forEach { runCatching { it.pause() }; runCatching { it.stop() }; runCatching { it.destroy() } }
         started.clear()
         idle()
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
     }
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app(), cls)): T = cls.cast(start(intent))
